@@ -1,0 +1,37 @@
+package net.zennerio.block_factorys_bosses.client.renderer;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.LevelAccessor;
+import net.zennerio.block_factorys_bosses.BossesRise;
+import net.zennerio.block_factorys_bosses.client.model.Modelbigskellycage;
+import net.zennerio.block_factorys_bosses.entity.decoration.BigCageSkellyEntity;
+import net.zennerio.block_factorys_bosses.procedures.SkellyBigCageHurtProcedure;
+
+/**
+ * Same layout as the big cage renderer, with the skeleton cage model and texture.
+ */
+public class BigCageSkellyRenderer extends MobRenderer<BigCageSkellyEntity, Modelbigskellycage<BigCageSkellyEntity>> {
+	public BigCageSkellyRenderer(EntityRendererProvider.Context context) {
+		// Shadow radius 0 means no shadow is drawn for this entity.
+		super(context, new Modelbigskellycage(context.m_174023_(Modelbigskellycage.LAYER_LOCATION)), 0);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(BigCageSkellyEntity entity) {
+		return BossesRise.prefix("textures/entities/skellycagebig.png");
+	}
+
+	@Override
+	protected boolean m_5936_(BigCageSkellyEntity entity) {
+		// These locals are unused; the procedure takes only the entity.
+		LevelAccessor world = entity.m_9236_();
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		// Shaking is driven by the procedure, so a cage can shake even when it is not converting
+		// or freezing.
+		return SkellyBigCageHurtProcedure.execute(entity);
+	}
+}

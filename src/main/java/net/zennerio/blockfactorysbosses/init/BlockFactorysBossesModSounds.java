@@ -1,0 +1,185 @@
+package net.zennerio.blockfactorysbosses.init;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+/**
+ * Holds every sound event of the mod in one deferred register. Each entry exists only after
+ * REGISTRY has been attached to the mod event bus and the sound-event registry has fired. Calling
+ * get() on any field before then throws.
+ */
+public class BlockFactorysBossesModSounds {
+	/**
+	 * The namespace passed here must equal the namespace used in every ResourceLocation below. If
+	 * the two differ, the registered id and the id stored inside the SoundEvent refer to different
+	 * sounds.
+	 */
+	public static final DeferredRegister<SoundEvent> REGISTRY = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS,
+			"block_factorys_bosses");
+	/**
+	 * In every entry the register name and the ResourceLocation path must be the same string, here
+	 * "yeti_death". The register name fixes the registry key, and the path is the id the
+	 * SoundEvent carries for playback. Changing only one of them leaves the event playing a sound
+	 * under a key the registry does not hold. Paths must stay lowercase with digits, underscores,
+	 * dots or hyphens, because ResourceLocation throws on other characters. Registering the same
+	 * name twice in this register also throws at startup.
+	 */
+	public static final RegistryObject<SoundEvent> YETI_DEATH = REGISTRY.register("yeti_death",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "yeti_death")));
+	public static final RegistryObject<SoundEvent> YETI_FOOTSTEP = REGISTRY.register("yeti_footstep",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "yeti_footstep")));
+	public static final RegistryObject<SoundEvent> YETI_GROUNDSMASH = REGISTRY.register("yeti_groundsmash",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "yeti_groundsmash")));
+	public static final RegistryObject<SoundEvent> YETI_HANDSWIPE = REGISTRY.register("yeti_handswipe",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "yeti_handswipe")));
+	/**
+	 * This is a separate id from "yeti_handswipe" with its own entry. Merging the two would leave
+	 * callers of either field holding the same event.
+	 */
+	public static final RegistryObject<SoundEvent> YETI_HANDSWIPE2 = REGISTRY.register("yeti_handswipe2",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "yeti_handswipe2")));
+	public static final RegistryObject<SoundEvent> YETI_HIT = REGISTRY.register("yeti_hit",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "yeti_hit")));
+	public static final RegistryObject<SoundEvent> YETI_PUNCH = REGISTRY.register("yeti_punch",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "yeti_punch")));
+	public static final RegistryObject<SoundEvent> YETI_RAGE = REGISTRY.register("yeti_rage",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "yeti_rage")));
+	public static final RegistryObject<SoundEvent> YETI_SNOWBALLTHROW =
+			REGISTRY.register("yeti_snowballthrow",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "yeti_snowballthrow")));
+	public static final RegistryObject<SoundEvent> YETI_SPAWN = REGISTRY.register("yeti_spawn",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "yeti_spawn")));
+	public static final RegistryObject<SoundEvent> YETI_JUMP = REGISTRY.register("yeti_jump",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "yeti_jump")));
+	public static final RegistryObject<SoundEvent> YETI_LAND = REGISTRY.register("yeti_land",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "yeti_land")));
+	public static final RegistryObject<SoundEvent> DRAGON_BITE = REGISTRY.register("dragon_bite",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "dragon_bite")));
+	public static final RegistryObject<SoundEvent> DRAGON_CLAW = REGISTRY.register("dragon_claw",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "dragon_claw")));
+	public static final RegistryObject<SoundEvent> DRAGON_DEATH = REGISTRY.register("dragon_death",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "dragon_death")));
+	public static final RegistryObject<SoundEvent> DRAGON_FOOTSTEP = REGISTRY.register("dragon_footstep",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "dragon_footstep")));
+	public static final RegistryObject<SoundEvent> DRAGON_FLAME = REGISTRY.register("dragon_flame",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "dragon_flame")));
+	public static final RegistryObject<SoundEvent> DRAGON_TAILSWIPE = REGISTRY.register("dragon_tailswipe",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "dragon_tailswipe")));
+	public static final RegistryObject<SoundEvent> DRAGON_TAKEOFF = REGISTRY.register("dragon_takeoff",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "dragon_takeoff")));
+	public static final RegistryObject<SoundEvent> DRAGON_WING = REGISTRY.register("dragon_wing",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "dragon_wing")));
+	public static final RegistryObject<SoundEvent> DRAGON_HIT = REGISTRY.register("dragon_hit",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "dragon_hit")));
+	public static final RegistryObject<SoundEvent> DRAGON_SPAWN = REGISTRY.register("dragon_spawn",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "dragon_spawn")));
+	public static final RegistryObject<SoundEvent> DRAGON_FIRELAYER = REGISTRY.register("dragon_firelayer",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "dragon_firelayer")));
+	/**
+	 * The playable sound behind each id comes from the namespace's sounds.json. A registered id
+	 * with no entry there plays nothing, and the game raises no error.
+	 */
+	public static final RegistryObject<SoundEvent> YETI_MAIN = REGISTRY.register("yeti_main",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "yeti_main")));
+	public static final RegistryObject<SoundEvent> DRAGON_FIREBALLS =
+			REGISTRY.register("dragon_fireballs",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "dragon_fireballs")));
+	public static final RegistryObject<SoundEvent> DRAGON_BLAZING = REGISTRY.register("dragon_blazing",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "dragon_blazing")));
+	public static final RegistryObject<SoundEvent> KNIGHT_HURT = REGISTRY.register("knight_hurt",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "knight_hurt")));
+	/**
+	 * The numbered suffixes are part of the id. Each number is a distinct event, not a variant
+	 * chosen at random.
+	 */
+	public static final RegistryObject<SoundEvent> KNIGHT_JUMPSPIN_1 = REGISTRY.register("knight_jumpspin_1",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "knight_jumpspin_1")));
+	public static final RegistryObject<SoundEvent> KNIGHT_JUMPSPIN_2 = REGISTRY.register("knight_jumpspin_2",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "knight_jumpspin_2")));
+	public static final RegistryObject<SoundEvent> KNIGHT_SPAWN = REGISTRY.register("knight_spawn",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "knight_spawn")));
+	public static final RegistryObject<SoundEvent> KNIGHT_HIT = REGISTRY.register("knight_hit",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "knight_hit")));
+	public static final RegistryObject<SoundEvent> KNIGHT_DEATH = REGISTRY.register("knight_death",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "knight_death")));
+	public static final RegistryObject<SoundEvent> KNIGHT_DODGE = REGISTRY.register("knight_dodge",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "knight_dodge")));
+	public static final RegistryObject<SoundEvent> KNIGHT_FOOTSTEP = REGISTRY.register("knight_footstep",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "knight_footstep")));
+	public static final RegistryObject<SoundEvent> KNIGHT_COMBO_1 = REGISTRY.register("knight_combo_1",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "knight_combo_1")));
+	public static final RegistryObject<SoundEvent> KNIGHT_COMBO_2 = REGISTRY.register("knight_combo_2",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "knight_combo_2")));
+	/**
+	 * Declaration order only decides registration order. This entry can sit apart from _1 and _2
+	 * because lookups go by name.
+	 */
+	public static final RegistryObject<SoundEvent> KNIGHT_JUMPSPIN_3 = REGISTRY.register("knight_jumpspin_3",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "knight_jumpspin_3")));
+	public static final RegistryObject<SoundEvent> KNIGHT_FLAME_LAYER = REGISTRY.register("knight_flame_layer",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "knight_flame_layer")));
+	public static final RegistryObject<SoundEvent> KNIGHT_THRUST = REGISTRY.register("knight_thrust",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "knight_thrust")));
+	/**
+	 * Placing entries out of boss grouping has no effect on their ids or behaviour.
+	 */
+	public static final RegistryObject<SoundEvent> YETI_INTRO = REGISTRY.register("yeti_intro",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "yeti_intro")));
+	public static final RegistryObject<SoundEvent> SANDWORM_BITE = REGISTRY.register("sandworm_bite",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "sandworm_bite")));
+	public static final RegistryObject<SoundEvent> SANDWORM_DEATH = REGISTRY.register("sandworm_death",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "sandworm_death")));
+	public static final RegistryObject<SoundEvent> SANDWORM_AMBIENT = REGISTRY.register("sandworm_ambient",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "sandworm_ambient")));
+	public static final RegistryObject<SoundEvent> SANDWORM_KNOCKED = REGISTRY.register("sandworm_knocked",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "sandworm_knocked")));
+	public static final RegistryObject<SoundEvent> SANDWORM_POISON_SPIT = REGISTRY.register("sandworm_poison_spit",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "sandworm_poison_spit")));
+	public static final RegistryObject<SoundEvent> SANDWORM_SCREECH = REGISTRY.register("sandworm_screech",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "sandworm_screech")));
+	public static final RegistryObject<SoundEvent> SANDWORM_SPAWN = REGISTRY.register("sandworm_spawn",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "sandworm_spawn")));
+	public static final RegistryObject<SoundEvent> SANDWORM_HURT = REGISTRY.register("sandworm_hurt",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "sandworm_hurt")));
+	public static final RegistryObject<SoundEvent> SANDWORM_IN = REGISTRY.register("sandworm_in",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "sandworm_in")));
+	public static final RegistryObject<SoundEvent> SANDWORM_OUT = REGISTRY.register("sandworm_out",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "sandworm_out")));
+	public static final RegistryObject<SoundEvent> WORM_MAIN = REGISTRY.register("worm_main",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "worm_main")));
+	public static final RegistryObject<SoundEvent> KNIGHT_MAIN = REGISTRY.register("knight_main",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "knight_main")));
+	public static final RegistryObject<SoundEvent> DRAGON_MAIN = REGISTRY.register("dragon_main",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "dragon_main")));
+	/**
+	 * Splitting the declaration across lines changes nothing. The register name and path still
+	 * have to match as in the other entries.
+	 */
+	public static final RegistryObject<SoundEvent> SANDWORM_DART_SHOT =
+			REGISTRY.register("sandworm_dart_shot", () -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "sandworm_dart_shot")));
+	public static final RegistryObject<SoundEvent> SANDWORM_DART_RELOAD =
+			REGISTRY.register("sandworm_dart_reload", () -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "sandworm_dart_reload")));
+	/**
+	 * Entries without a boss prefix still share the "block_factorys_bosses" namespace. Their full
+	 * id is that namespace plus the path shown.
+	 */
+	public static final RegistryObject<SoundEvent> LARGE_SWORD_SWING =
+			REGISTRY.register("large_sword_swing", () -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "large_sword_swing")));
+	public static final RegistryObject<SoundEvent> KNIGHT_SWORD_SWING =
+			REGISTRY.register("knight_sword_swing", () -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "knight_sword_swing")));
+	public static final RegistryObject<SoundEvent> FROZEN_FIST = REGISTRY.register("frozen_fist",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "frozen_fist")));
+	public static final RegistryObject<SoundEvent> DAGGER_STAB =
+			REGISTRY.register("dagger_stab", () -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "dagger_stab")));
+	public static final RegistryObject<SoundEvent> WARRIOR_SWORD_SWING =
+			REGISTRY.register("warrior_sword_swing", () -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "warrior_sword_swing")));
+	/**
+	 * New entries follow the same pattern. Declare a static RegistryObject, use one name for the
+	 * register key and the ResourceLocation path, and add the matching sounds.json entry.
+	 */
+	public static final RegistryObject<SoundEvent> YETI_THROW_ICICLE =
+			REGISTRY.register("yeti_throw_icicle", () -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "yeti_throw_icicle")));
+}

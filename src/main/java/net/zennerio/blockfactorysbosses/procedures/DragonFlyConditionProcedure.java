@@ -1,0 +1,14 @@
+package net.zennerio.blockfactorysbosses.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.zennerio.blockfactorysbosses.entity.InfernalDragonEntity;
+
+public class DragonFlyConditionProcedure {
+    public static boolean execute(Entity entity) {
+        if (entity == null)
+            return false;
+        // A non-dragon reads spawn 0 and phase 0, so it returns false.
+        return (entity instanceof InfernalDragonEntity that ? that.m_20088_().m_135370_(InfernalDragonEntity.DATA_spawn_animtime) : 0) == 0 && ((entity instanceof InfernalDragonEntity that ? that.m_20088_().m_135370_(InfernalDragonEntity.DATA_boss_phase) : 0) < 0
+                || (entity instanceof InfernalDragonEntity that ? that.m_20088_().m_135370_(InfernalDragonEntity.DATA_boss_phase) : 0) == 2);
+    }
+}
