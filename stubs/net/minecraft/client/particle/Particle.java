@@ -1,0 +1,99 @@
+// Stand-in for the host (Minecraft 1.20.1 client): only the members this mod calls.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.util.RandomSource;
+
+/**
+ * A client-side effect with position, speed, age, colour and roll. Ticking ages it, removes it at
+ * the end of its lifetime, pulls it by gravity and moves it by its speed; nothing is drawn.
+ */
+public abstract class Particle {
+    /** level */
+    protected final ClientLevel f_107208_;
+    protected double x;
+    protected double y;
+    protected double z;
+    /** xd, yd, zd: speed per tick. */
+    protected double f_107215_;
+    protected double f_107216_;
+    protected double f_107217_;
+    /** onGround */
+    protected boolean f_107218_;
+    /** hasPhysics */
+    protected boolean f_107219_ = true;
+    /** removed */
+    protected boolean f_107220_;
+    protected float bbWidth = 0.6F;
+    protected float bbHeight = 1.8F;
+    /** random */
+    protected final RandomSource f_107223_ = RandomSource.m_216327_();
+    /** age, in ticks */
+    protected int f_107224_;
+    /** lifetime, in ticks */
+    protected int f_107225_;
+    /** gravity: a pull of 0.04 blocks per tick per unit; negative rises. */
+    protected float f_107226_;
+    /** rCol, gCol, bCol, alpha */
+    protected float f_107227_ = 1.0F;
+    protected float f_107228_ = 1.0F;
+    protected float f_107229_ = 1.0F;
+    protected float f_107230_ = 1.0F;
+    /** roll, oRoll: current and previous roll in radians. */
+    protected float f_107231_;
+    protected float f_107204_;
+    /** Mirror of f_107224_ under its official name, the target of a mod accessor. */
+    private int age;
+
+    protected Particle(ClientLevel level, double x, double y, double z) {
+        this.f_107208_ = level;
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        this.f_107225_ = 20;
+    }
+
+    /** setSize */
+    protected void m_107250_(float width, float height) {
+        this.bbWidth = width;
+        this.bbHeight = height;
+    }
+
+    /** setColor */
+    public void m_107253_(float red, float green, float blue) {
+        this.f_107227_ = red;
+        this.f_107228_ = green;
+        this.f_107229_ = blue;
+    }
+
+    /** setAlpha */
+    protected void m_107271_(float alpha) {
+        this.f_107230_ = alpha;
+    }
+
+    /** tick */
+    public void m_5989_() {
+        this.age = ++this.f_107224_;
+        if (this.f_107224_ >= this.f_107225_) {
+            this.f_107220_ = true;
+            return;
+        }
+        this.f_107216_ -= 0.04D * this.f_107226_;
+        this.x += this.f_107215_;
+        this.y += this.f_107216_;
+        this.z += this.f_107217_;
+    }
+
+    /** getLightColor: packed block and sky light. */
+    protected int m_6355_(float partialTick) {
+        return 0;
+    }
+
+    /** getRenderType */
+    public abstract ParticleRenderType m_7556_();
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "{pos=" + x + "," + y + "," + z + ", age=" + f_107224_ + "/" + f_107225_ + "}";
+    }
+}

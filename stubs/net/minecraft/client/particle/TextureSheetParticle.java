@@ -1,0 +1,32 @@
+// Stand-in for the host (Minecraft 1.20.1 client): only the members this mod calls.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+
+/** A flat particle showing one sprite at a size. */
+public abstract class TextureSheetParticle extends Particle {
+    /** quadSize */
+    protected float f_107663_;
+    protected TextureAtlasSprite sprite;
+
+    protected TextureSheetParticle(ClientLevel level, double x, double y, double z) {
+        super(level, x, y, z);
+        this.f_107663_ = 0.1F;
+    }
+
+    /** getQuadSize */
+    public float m_5902_(float partialTick) {
+        return this.f_107663_;
+    }
+
+    /** setSprite */
+    protected void m_108337_(TextureAtlasSprite sprite) {
+        this.sprite = sprite;
+    }
+
+    /** pickSprite: a random frame of the set. */
+    public void m_108335_(SpriteSet sprites) {
+        m_108337_(sprites.m_5819_(this.f_107223_.m_188503_(this.f_107225_ + 1), this.f_107225_));
+    }
+}

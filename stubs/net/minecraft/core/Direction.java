@@ -1,0 +1,94 @@
+// Stand-in for the host (Minecraft 1.20.1): only the members this mod calls.
+package net.minecraft.core;
+
+/** The six block faces. */
+public enum Direction {
+    DOWN(0, -1, 0, Axis.Y, AxisDirection.NEGATIVE),
+    UP(0, 1, 0, Axis.Y, AxisDirection.POSITIVE),
+    NORTH(0, 0, -1, Axis.Z, AxisDirection.NEGATIVE),
+    SOUTH(0, 0, 1, Axis.Z, AxisDirection.POSITIVE),
+    WEST(-1, 0, 0, Axis.X, AxisDirection.NEGATIVE),
+    EAST(1, 0, 0, Axis.X, AxisDirection.POSITIVE);
+
+    private final int stepX;
+    private final int stepY;
+    private final int stepZ;
+    private final Axis axis;
+    private final AxisDirection axisDirection;
+
+    Direction(int stepX, int stepY, int stepZ, Axis axis, AxisDirection axisDirection) {
+        this.stepX = stepX;
+        this.stepY = stepY;
+        this.stepZ = stepZ;
+        this.axis = axis;
+        this.axisDirection = axisDirection;
+    }
+
+    /** fromAxisAndDirection */
+    public static Direction m_122387_(Axis axis, AxisDirection axisDirection) {
+        for (Direction d : values())
+            if (d.axis == axis && d.axisDirection == axisDirection)
+                return d;
+        throw new IllegalArgumentException(axis + " " + axisDirection);
+    }
+
+    /** getOpposite */
+    public Direction m_122424_() {
+        return switch (this) {
+            case DOWN -> UP;
+            case UP -> DOWN;
+            case NORTH -> SOUTH;
+            case SOUTH -> NORTH;
+            case WEST -> EAST;
+            case EAST -> WEST;
+        };
+    }
+
+    /** getClockWise (around the y axis) */
+    public Direction m_122427_() {
+        return switch (this) {
+            case NORTH -> EAST;
+            case EAST -> SOUTH;
+            case SOUTH -> WEST;
+            case WEST -> NORTH;
+            default -> throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
+        };
+    }
+
+    /** getStepX */
+    public int m_122429_() {
+        return stepX;
+    }
+
+    /** getStepY */
+    public int m_122430_() {
+        return stepY;
+    }
+
+    /** getStepZ */
+    public int m_122431_() {
+        return stepZ;
+    }
+
+    /** getAxis */
+    public Axis m_122434_() {
+        return axis;
+    }
+
+    /** getAxisDirection */
+    public AxisDirection m_122421_() {
+        return axisDirection;
+    }
+
+    public String getName() {
+        return name().toLowerCase();
+    }
+
+    public enum Axis {
+        X, Y, Z
+    }
+
+    public enum AxisDirection {
+        POSITIVE, NEGATIVE
+    }
+}

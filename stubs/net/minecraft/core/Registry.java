@@ -1,0 +1,16 @@
+// Stand-in for the host (Minecraft 1.20.1): only the members this mod calls.
+package net.minecraft.core;
+
+/** A registry: ids to values and back. */
+public interface Registry<T> extends Iterable<T> {
+    net.minecraft.resources.ResourceLocation getKey(T value);
+
+    T get(net.minecraft.resources.ResourceLocation id);
+
+    /** getHolderOrThrow */
+    default Holder<T> m_246971_(net.minecraft.resources.ResourceKey<T> key) {
+        return getHolderOrThrow(key);
+    }
+
+    Holder<T> getHolderOrThrow(net.minecraft.resources.ResourceKey<T> key);
+}

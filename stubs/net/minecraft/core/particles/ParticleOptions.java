@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.20.1): only the members this mod calls.
+package net.minecraft.core.particles;
+
+/** What a particle is spawned with. */
+public interface ParticleOptions {
+    ParticleType<?> m_6012_();
+}

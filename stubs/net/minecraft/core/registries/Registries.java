@@ -1,0 +1,13 @@
+// Stand-in for the host (Minecraft 1.20.1): only the members this mod calls.
+package net.minecraft.core.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.damagesource.DamageType;
+
+/** The keys of the game's registries. */
+public class Registries {
+    public static final ResourceKey<Registry<DamageType>> DAMAGE_TYPE = ResourceKey.createRegistryKey(new ResourceLocation("damage_type"));
+    public static final ResourceKey<Registry<DamageType>> f_268580_ = DAMAGE_TYPE;
+}

@@ -1,0 +1,65 @@
+// Stand-in for the host (Minecraft 1.20.1): only the members this mod calls.
+package net.minecraft.nbt;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** A named-value tag; values missing read as zero, false or "". */
+public class CompoundTag {
+    private final Map<String, Object> values = new HashMap<>();
+
+    private <T> T get(String key, Class<T> type, T fallback) {
+        Object value = values.get(key);
+        return type.isInstance(value) ? type.cast(value) : fallback;
+    }
+
+    /** putInt */
+    public void m_128405_(String key, int value) {
+        values.put(key, value);
+    }
+
+    /** getInt */
+    public int m_128451_(String key) {
+        return get(key, Integer.class, 0);
+    }
+
+    /** putDouble */
+    public void m_128347_(String key, double value) {
+        values.put(key, value);
+    }
+
+    /** getDouble */
+    public double m_128459_(String key) {
+        return get(key, Double.class, 0.0D);
+    }
+
+    /** putBoolean */
+    public void m_128379_(String key, boolean value) {
+        values.put(key, value);
+    }
+
+    /** getBoolean */
+    public boolean m_128471_(String key) {
+        return get(key, Boolean.class, false);
+    }
+
+    /** putString */
+    public void m_128359_(String key, String value) {
+        values.put(key, value);
+    }
+
+    /** getString */
+    public String m_128461_(String key) {
+        return get(key, String.class, "");
+    }
+
+    /** contains */
+    public boolean m_128441_(String key) {
+        return values.containsKey(key);
+    }
+
+    @Override
+    public String toString() {
+        return values.toString();
+    }
+}

@@ -1,0 +1,57 @@
+// Stand-in for the host (Minecraft 1.20.1): only the members this mod calls.
+package net.minecraft.world.damagesource;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+/** The vanilla damage types this mod deals, and the registry a level looks them up in. */
+public class DamageTypes {
+    private static final Map<ResourceKey<DamageType>, Holder<DamageType>> TYPES = new HashMap<>();
+    public static final ResourceKey<DamageType> f_268631_ = register("in_fire", "inFire");
+    public static final ResourceKey<DamageType> f_268530_ = register("magic", "magic");
+
+    private static ResourceKey<DamageType> register(String name, String msgId) {
+        ResourceKey<DamageType> key = ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation(name));
+        TYPES.put(key, Holder.direct(key, new DamageType(msgId)));
+        return key;
+    }
+
+    private static final Registry<DamageType> REGISTRY = new Registry<>() {
+        public ResourceLocation getKey(DamageType value) {
+            return TYPES.values().stream().filter(h -> h.value() == value).map(h -> h.key().location()).findFirst().orElse(null);
+        }
+
+        public DamageType get(ResourceLocation id) {
+            return TYPES.values().stream().filter(h -> h.key().location().equals(id)).map(Holder::value).findFirst().orElse(null);
+        }
+
+        public Holder<DamageType> getHolderOrThrow(ResourceKey<DamageType> key) {
+            Holder<DamageType> holder = TYPES.get(key);
+            if (holder == null)
+                throw new IllegalStateException("Missing key in " + Registries.DAMAGE_TYPE + ": " + key);
+            return holder;
+        }
+
+        public Iterator<DamageType> iterator() {
+            return TYPES.values().stream().map(Holder::value).iterator();
+        }
+    };
+
+    /** What a level's registryAccess() gives: damage types only, as that is all this mod looks up. */
+    @SuppressWarnings("unchecked")
+    public static final RegistryAccess REGISTRY_ACCESS = new RegistryAccess() {
+        public <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> key) {
+            if ((Object) key != Registries.DAMAGE_TYPE)
+                throw new IllegalStateException("Missing registry: " + key);
+            return (Registry<E>) REGISTRY;
+        }
+    };
+}

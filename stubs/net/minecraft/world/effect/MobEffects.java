@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.20.1): only the members this mod calls.
+package net.minecraft.world.effect;
+
+/** The vanilla effects this mod gives. */
+public class MobEffects {
+    public static final MobEffect POISON = new MobEffect("poison");
+}

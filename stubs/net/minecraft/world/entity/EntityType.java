@@ -1,0 +1,40 @@
+// Stand-in for the host (Minecraft 1.20.1): only the members this mod calls.
+package net.minecraft.world.entity;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/** A kind of entity: how to make one and its size. */
+public class EntityType<T extends Entity> {
+    /** PLAYER; players are made by the host, not by this type. */
+    public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = register("player", null, EntityDimensions.m_20395_(0.6F, 1.8F));
+
+    private final EntityFactory<T> factory;
+    private final EntityDimensions dimensions;
+
+    public EntityType(EntityFactory<T> factory, EntityDimensions dimensions) {
+        this.factory = factory;
+        this.dimensions = dimensions;
+    }
+
+    private static <T extends Entity> EntityType<T> register(String name, EntityFactory<T> factory, EntityDimensions dimensions) {
+        EntityType<T> type = new EntityType<>(factory, dimensions);
+        ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation(name), type);
+        return type;
+    }
+
+    /** create */
+    public T m_20615_(Level level) {
+        return factory == null ? null : factory.create(this, level);
+    }
+
+    /** getDimensions */
+    public EntityDimensions m_20680_() {
+        return dimensions;
+    }
+
+    public interface EntityFactory<T extends Entity> {
+        T create(EntityType<T> type, Level level);
+    }
+}

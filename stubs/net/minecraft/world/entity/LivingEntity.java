@@ -1,0 +1,144 @@
+// Stand-in for the host (Minecraft 1.20.1): only the members this mod calls.
+package net.minecraft.world.entity;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.level.Level;
+
+/** A living entity: health, attributes, effects; damage lowers health, at zero it dies. */
+public abstract class LivingEntity extends Entity {
+    private final Map<Attribute, AttributeInstance> attributes = new HashMap<>();
+    private final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
+    public float yBodyRot;
+    public float yHeadRot;
+    private float health = 20.0F;
+    private boolean dead;
+    private LivingEntity lastHurtByMob;
+    private int lastHurtByMobTimestamp;
+    private LivingEntity lastHurtMob;
+    private int lastHurtMobTimestamp;
+
+    protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
+        super(type, level);
+        DefaultAttributes.forType(type).forEach((attribute, value) -> attributes.put(attribute, new AttributeInstance(attribute, value)));
+    }
+
+    @Override
+    protected void m_8097_() {
+    }
+
+    @Override
+    protected void m_7378_(CompoundTag tag) {
+    }
+
+    @Override
+    protected void m_7380_(CompoundTag tag) {
+    }
+
+    /** getAttribute, or null if this entity has no such attribute */
+    public AttributeInstance m_21051_(Attribute attribute) {
+        return attributes.get(attribute);
+    }
+
+    /** getHealth */
+    public float m_21223_() {
+        return health;
+    }
+
+    /** setHealth */
+    public void m_21153_(float health) {
+        this.health = Math.max(0.0F, Math.min(health, m_21233_()));
+    }
+
+    /** getMaxHealth */
+    public float m_21233_() {
+        return 20.0F;
+    }
+
+    /** isDeadOrDying */
+    public boolean m_21224_() {
+        return health <= 0.0F;
+    }
+
+    /** addEffect */
+    public boolean m_7292_(MobEffectInstance effect) {
+        effects.put(effect.m_19544_(), effect);
+        m_9236_().record("effect " + effect + " on " + this);
+        return true;
+    }
+
+    public boolean addEffect(MobEffectInstance effect) {
+        return m_7292_(effect);
+    }
+
+    /** hasEffect */
+    public boolean m_21023_(MobEffect effect) {
+        return effects.containsKey(effect);
+    }
+
+    /** getLastHurtByMob */
+    public LivingEntity m_21188_() {
+        return lastHurtByMob;
+    }
+
+    /** getLastHurtByMobTimestamp */
+    public int m_21213_() {
+        return lastHurtByMobTimestamp;
+    }
+
+    /** getLastHurtMob */
+    public LivingEntity m_21214_() {
+        return lastHurtMob;
+    }
+
+    /** getLastHurtMobTimestamp */
+    public int m_21215_() {
+        return lastHurtMobTimestamp;
+    }
+
+    /** hurt: nothing on the client, the dead or the still-immune; otherwise health drops, and at zero it dies. */
+    @Override
+    public boolean m_6469_(DamageSource source, float amount) {
+        if (m_9236_().m_5776_() || m_21224_() || invulnerableTicks() > 0)
+            return false;
+        setInvulnerableTicks(10);
+        m_21153_(m_21223_() - amount);
+        if (source.m_7639_() instanceof LivingEntity attacker) {
+            lastHurtByMob = attacker;
+            lastHurtByMobTimestamp = f_19797_;
+            attacker.lastHurtMob = this;
+            attacker.lastHurtMobTimestamp = attacker.f_19797_;
+        }
+        m_9236_().record(String.format("hurt %s by %s for %.1f, health %.1f", this, source, amount, m_21223_()));
+        if (m_21224_())
+            m_6667_(source);
+        return true;
+    }
+
+    /** die */
+    public void m_6667_(DamageSource source) {
+        if (dead)
+            return;
+        dead = true;
+        m_9236_().record("dies " + this + " (" + source + ")");
+        m_146870_();
+    }
+
+    /** tick: effects run down and end. */
+    @Override
+    public void m_8119_() {
+        super.m_8119_();
+        for (Iterator<MobEffectInstance> it = effects.values().iterator(); it.hasNext(); )
+            if (!it.next().tick())
+                it.remove();
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for the host (Minecraft 1.20.1): only the members this mod calls.
+package net.minecraft.world.item;
+
+import net.minecraft.nbt.CompoundTag;
+
+/** A count of one item, with its tag. */
+public final class ItemStack {
+    private final Item item;
+    private int count;
+    private CompoundTag tag;
+
+    public ItemStack(Item item, int count) {
+        this.item = item;
+        this.count = count;
+    }
+
+    public ItemStack(Item item) {
+        this(item, 1);
+    }
+
+    /** getItem */
+    public Item m_41720_() {
+        return item;
+    }
+
+    /** getCount */
+    public int m_41613_() {
+        return count;
+    }
+
+    /** getOrCreateTag */
+    public CompoundTag m_41784_() {
+        if (tag == null)
+            tag = new CompoundTag();
+        return tag;
+    }
+
+    @Override
+    public String toString() {
+        return count + " " + item;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the host (Minecraft 1.20.1): only the members this mod calls.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.world.level.block.state.BlockState;
+
+/** Reads and changes a level. */
+public interface LevelAccessor extends LevelReader {
+    /** setBlock; the flags say whether neighbours are told (1) and clients sent the change (2). */
+    boolean m_7731_(BlockPos pos, BlockState state, int flags);
+
+    /** addParticle */
+    void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz);
+
+    /** registryAccess */
+    RegistryAccess m_9598_();
+
+    default RegistryAccess registryAccess() {
+        return m_9598_();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft 1.20.1): only the members this mod calls.
+package net.minecraft.world.level;
+
+/** Reads a level. */
+public interface LevelReader extends BlockGetter {
+    /** isClientSide */
+    boolean m_5776_();
+
+    default boolean isClientSide() {
+        return m_5776_();
+    }
+}

@@ -1,0 +1,128 @@
+// Stand-in for the host (Minecraft 1.20.1): only the members this mod calls.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/** A kind of block; the overridable hooks default to a full, plain block. */
+public class Block extends BlockBehaviour implements net.minecraft.world.level.ItemLike {
+    protected final StateDefinition<Block, BlockState> f_49792_;
+    private BlockState defaultState;
+
+    public Block(Properties properties) {
+        super(properties);
+        StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
+        m_7926_(builder);
+        this.f_49792_ = builder.create(BlockState::new);
+        m_49959_(f_49792_.m_61090_());
+    }
+
+    /** box, in sixteenths of a block */
+    public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) {
+        return Shapes.m_166049_(x1 / 16.0D, y1 / 16.0D, z1 / 16.0D, x2 / 16.0D, y2 / 16.0D, z2 / 16.0D);
+    }
+
+    /** createBlockStateDefinition */
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+    }
+
+    /** registerDefaultState */
+    protected final void m_49959_(BlockState state) {
+        this.defaultState = state;
+    }
+
+    /** defaultBlockState */
+    public final BlockState m_49966_() {
+        return defaultState;
+    }
+
+    /** getStateDefinition */
+    public StateDefinition<Block, BlockState> m_49965_() {
+        return f_49792_;
+    }
+
+    public StateDefinition<Block, BlockState> getStateDefinition() {
+        return m_49965_();
+    }
+
+    /** getStateForPlacement */
+    public BlockState m_5573_(BlockPlaceContext context) {
+        return m_49966_();
+    }
+
+    /** updateShape: called when a neighbour changes */
+    public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
+        return state;
+    }
+
+    /** canSurvive */
+    public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
+        return true;
+    }
+
+    /** rotate */
+    public BlockState m_6843_(BlockState state, Rotation rotation) {
+        return state;
+    }
+
+    /** mirror */
+    public BlockState m_6943_(BlockState state, Mirror mirror) {
+        return state;
+    }
+
+    /** getShape: a full block, or nothing for a block without collision */
+    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+        return properties.hasCollision ? Shapes.m_83144_() : Shapes.m_83040_();
+    }
+
+    /** getVisualShape */
+    public VoxelShape m_5909_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+        return m_5940_(state, level, pos, context);
+    }
+
+    /** getOcclusionShape */
+    public VoxelShape m_7947_(BlockState state, BlockGetter level, BlockPos pos) {
+        return m_5940_(state, level, pos, null);
+    }
+
+    /** propagatesSkylightDown */
+    public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) {
+        return !properties.canOcclude;
+    }
+
+    /** getLightBlock */
+    public int m_7753_(BlockState state, BlockGetter level, BlockPos pos) {
+        return properties.canOcclude ? 15 : 0;
+    }
+
+    /** animateTick: client-side effects shown while the block is in view */
+    public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource random) {
+    }
+
+    public SoundType getSoundType() {
+        return properties.soundType;
+    }
+
+    public int lightEmission(BlockState state) {
+        return properties.lightEmission.applyAsInt(state);
+    }
+
+    @Override
+    public String toString() {
+        var id = ForgeRegistries.BLOCKS.getKey(this);
+        return "Block{" + (id != null ? id : getClass().getSimpleName()) + "}";
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for the host (Minecraft 1.20.1): only the members this mod calls.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+/** Data kept at one block. */
+public abstract class BlockEntity {
+    private final BlockPos pos;
+    private BlockState state;
+    private Level level;
+
+    protected BlockEntity(BlockPos pos, BlockState state) {
+        this.pos = pos;
+        this.state = state;
+    }
+
+    /** getBlockPos */
+    public BlockPos m_58899_() {
+        return pos;
+    }
+
+    /** getLevel */
+    public Level m_58904_() {
+        return level;
+    }
+
+    /** setLevel */
+    public void m_142339_(Level level) {
+        this.level = level;
+    }
+}

@@ -1,0 +1,196 @@
+// Stand-in for the host (Forge and the game): the loader and console that play Forge and a single-player game for this mod.
+package standin;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.net.URISyntaxException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Stream;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.RegisterEvent;
+
+/**
+ * Does for the mod what Forge and a single-player game do, and no more: finds the mod's classes, constructs its
+ * {@code @Mod} class, registers its event subscribers on their buses, posts the mod-bus load events, then makes a
+ * server level with one player and reads console commands.
+ */
+public final class Host {
+    private static final String MOD_PACKAGE = "net.zennerio";
+    private static Host loaded;
+
+    public final Object mod;
+    public final List<Class<?>> subscribers = new ArrayList<>();
+    public final ServerLevel level = new ServerLevel();
+    public final ServerPlayer player = new ServerPlayer(level);
+    public ItemStack held;
+
+    private Host() throws Exception {
+        // The game's own content exists before any mod loads.
+        Class.forName(Blocks.class.getName());
+        Class.forName(ParticleTypes.class.getName());
+        List<Class<?>> classes = modClasses();
+        Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst()
+                .orElseThrow(() -> new IllegalStateException("No @Mod class in " + MOD_PACKAGE));
+        mod = modClass.getConstructor().newInstance();
+        IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+        for (Class<?> type : classes) {
+            Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+            if (subscriber == null)
+                continue;
+            // A single-player client: client and server subscribers alike are registered.
+            (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+            subscribers.add(type);
+        }
+        for (IForgeRegistry<?> registry : ForgeRegistries.all())
+            modBus.post(new RegisterEvent(registry));
+        modBus.post(new EntityAttributeModificationEvent());
+        player.m_6034_(0.5D, 64.0D, 0.5D);
+        level.m_7967_(player);
+        level.tick();
+    }
+
+    /** The loaded mod; the first call loads it, as the game loads a mod once. */
+    public static synchronized Host get() {
+        if (loaded == null) {
+            // Forge's log4j backend is not here: the mod's loggers print through log4j's simple logger.
+            System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
+            try {
+                loaded = new Host();
+            } catch (Exception e) {
+                throw new IllegalStateException("Mod failed to load", e);
+            }
+        }
+        return loaded;
+    }
+
+    private static List<Class<?>> modClasses() throws IOException, URISyntaxException, ClassNotFoundException {
+        Path root = Path.of(Host.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+        List<Class<?>> classes = new ArrayList<>();
+        try (Stream<Path> files = Files.walk(root.resolve(MOD_PACKAGE.replace('.', '/')))) {
+            for (Path file : (Iterable<Path>) files.sorted()::iterator) {
+                String name = root.relativize(file).toString();
+                if (name.endsWith(".class"))
+                    classes.add(Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, Host.class.getClassLoader()));
+            }
+        }
+        return classes;
+    }
+
+    public static void main(String[] args) throws IOException {
+        Host host = get();
+        PrintStream out = System.out;
+        host.level.listener = line -> out.println("  " + line);
+        out.println("Loaded " + host.mod.getClass().getName() + " with " + host.subscribers.size() + " event subscribers; player "
+                + host.player);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            if (line.isBlank())
+                continue;
+            if (line.trim().equals("quit"))
+                break;
+            try {
+                host.run(line.trim().split("\\s+"), out);
+            } catch (RuntimeException e) {
+                out.println("Error: " + line.trim() + ": " + e);
+            }
+        }
+    }
+
+    /** Runs one console command. */
+    public void run(String[] words, PrintStream out) {
+        switch (words[0]) {
+            case "tick" -> {
+                int ticks = words.length > 1 ? Integer.parseInt(words[1]) : 1;
+                for (int i = 0; i < ticks; i++)
+                    level.tick();
+                out.println("Ticked " + ticks);
+            }
+            case "list" -> {
+                out.println("Game time " + level.m_46467_() + "; " + ForgeRegistries.BLOCKS.getValues().size() + " blocks, "
+                        + ForgeRegistries.ITEMS.getValues().size() + " items, " + ForgeRegistries.ENTITY_TYPES.getValues().size()
+                        + " entity types, " + ForgeRegistries.SOUND_EVENTS.getValues().size() + " sounds registered");
+                for (Entity entity : level.entities())
+                    out.println("  " + entity + (entity instanceof LivingEntity living ? " health " + living.m_21223_() : ""));
+            }
+            case "summon" -> {
+                EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(ResourceLocation.parse(words[1]));
+                Entity entity = type == null ? null : type.m_20615_(level);
+                if (entity == null) {
+                    out.println("Cannot summon " + words[1]);
+                    return;
+                }
+                entity.m_6034_(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
+                level.m_7967_(entity);
+            }
+            case "setblock" -> {
+                Block block = ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse(words[4]));
+                if (block == null) {
+                    out.println("Unknown block " + words[4]);
+                    return;
+                }
+                BlockPos pos = new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
+                level.m_7731_(pos, block.m_49966_(), 3);
+            }
+            case "give" -> {
+                Item item = ForgeRegistries.ITEMS.getValue(ResourceLocation.parse(words[1]));
+                if (item == null) {
+                    out.println("Unknown item " + words[1]);
+                    return;
+                }
+                held = new ItemStack(item);
+                out.println("Holding " + held);
+            }
+            case "use", "useon" -> out.println(held == null ? "Nothing in hand" : held + " does nothing here");
+            case "attack" -> hit(words[1], damage("player", player), 1.0F, out);
+            case "hurt" -> hit(words[1], damage("generic", null), Float.parseFloat(words[2]), out);
+            case "key" -> out.println("No key mapping named " + words[1]);
+            case "datagen" -> out.println("No data generators are added");
+            default -> out.println("Unknown command: " + String.join(" ", words));
+        }
+    }
+
+    private void hit(String number, DamageSource source, float amount, PrintStream out) {
+        for (Entity entity : level.entities()) {
+            if (entity.m_19879_() == Integer.parseInt(number)) {
+                if (!entity.hurt(source, amount))
+                    out.println("No damage to " + entity);
+                return;
+            }
+        }
+        out.println("No entity #" + number);
+    }
+
+    private static DamageSource damage(String msgId, Entity attacker) {
+        ResourceKey<DamageType> key = ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation(msgId));
+        return new DamageSource(Holder.direct(key, new DamageType(msgId)), attacker);
+    }
+}
