@@ -1,0 +1,29 @@
+// Stand-in for the host (Minecraft 1.20.1): only the members this mod calls.
+package net.minecraft.world.entity.ai.goal.target;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.ai.targeting.TargetingConditions;
+
+/** A goal that picks the mob's target. */
+public abstract class TargetGoal extends Goal {
+    /** mob */
+    protected final Mob f_26135_;
+    protected final boolean mustSee;
+
+    public TargetGoal(Mob mob, boolean mustSee) {
+        this.f_26135_ = mob;
+        this.mustSee = mustSee;
+    }
+
+    /** getFollowDistance */
+    protected double m_7623_() {
+        return 16.0D;
+    }
+
+    /** canAttack */
+    protected boolean m_26150_(LivingEntity target, TargetingConditions conditions) {
+        return target != null && conditions.m_26885_(f_26135_, target);
+    }
+}
