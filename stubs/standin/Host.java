@@ -10,9 +10,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.stream.Stream;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
@@ -20,6 +22,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.Entity;
@@ -27,10 +30,14 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
+import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -52,6 +59,7 @@ public final class Host {
     public final ServerLevel level = new ServerLevel();
     public final ServerPlayer player = new ServerPlayer(level);
     public ItemStack held;
+    private final RandomSource random = RandomSource.m_216327_();
 
     private Host() throws Exception {
         // The game's own content exists before any mod loads.
@@ -72,7 +80,9 @@ public final class Host {
         }
         for (IForgeRegistry<?> registry : ForgeRegistries.all())
             modBus.post(new RegisterEvent(registry));
+        modBus.post(new EntityAttributeCreationEvent());
         modBus.post(new EntityAttributeModificationEvent());
+        modBus.post(new SpawnPlacementRegisterEvent());
         player.m_6034_(0.5D, 64.0D, 0.5D);
         level.m_7967_(player);
         level.tick();
@@ -130,8 +140,11 @@ public final class Host {
         switch (words[0]) {
             case "tick" -> {
                 int ticks = words.length > 1 ? Integer.parseInt(words[1]) : 1;
-                for (int i = 0; i < ticks; i++)
+                for (int i = 0; i < ticks; i++) {
                     level.tick();
+                    // The single-player client shows the effects of the blocks around its player.
+                    level.animateTick(player.m_20183_(), 16, random);
+                }
                 out.println("Ticked " + ticks);
             }
             case "list" -> {
@@ -169,7 +182,20 @@ public final class Host {
                 held = new ItemStack(item);
                 out.println("Holding " + held);
             }
-            case "use", "useon" -> out.println(held == null ? "Nothing in hand" : held + " does nothing here");
+            case "use" -> out.println(held == null ? "Nothing in hand" : held + " does nothing here");
+            case "useon" -> {
+                if (held == null || held.m_41619_()) {
+                    out.println("Nothing in hand");
+                    return;
+                }
+                // The held item is used on a face of the block (the top unless another is named), at that face's centre.
+                BlockPos pos = new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
+                Direction face = words.length > 4 ? Direction.valueOf(words[4].toUpperCase(Locale.ROOT)) : Direction.UP;
+                Vec3 hit = new Vec3(pos.m_123341_() + 0.5D + face.m_122429_() * 0.5D, pos.m_123342_() + 0.5D + face.m_122430_() * 0.5D,
+                        pos.m_123343_() + 0.5D + face.m_122431_() * 0.5D);
+                Item item = held.m_41720_();
+                out.println(item + " used on " + pos + " " + face.getName() + ": " + item.m_6225_(new UseOnContext(level, player, held, pos, face, hit)));
+            }
             case "attack" -> hit(words[1], damage("player", player), 1.0F, out);
             case "hurt" -> hit(words[1], damage("generic", null), Float.parseFloat(words[2]), out);
             case "key" -> out.println("No key mapping named " + words[1]);

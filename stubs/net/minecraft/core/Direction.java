@@ -32,6 +32,11 @@ public enum Direction {
         throw new IllegalArgumentException(axis + " " + axisDirection);
     }
 
+    /** fromYRot: the horizontal way a yaw faces (0 south, 90 west, 180 north, 270 east) */
+    public static Direction m_122364_(double yRot) {
+        return new Direction[] {SOUTH, WEST, NORTH, EAST}[(int) Math.floor(yRot / 90.0D + 0.5D) & 3];
+    }
+
     /** getOpposite */
     public Direction m_122424_() {
         return switch (this) {

@@ -9,6 +9,8 @@ public class ParticleTypes {
     public static final SimpleParticleType f_123744_ = register("small_flame");
     public static final SimpleParticleType f_123745_ = register("soul_fire_flame");
     public static final SimpleParticleType f_123762_ = register("smoke");
+    /** The soul mobs' particle; nothing in the mod says which vanilla particle it is, so it goes by this name. */
+    public static final SimpleParticleType f_123746_ = register("f_123746_");
 
     private static SimpleParticleType register(String name) {
         SimpleParticleType type = new SimpleParticleType(false);

@@ -3,13 +3,34 @@ package net.minecraft.server.level;
 
 import java.util.UUID;
 
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /** The server's level. */
-public class ServerLevel extends Level {
+public class ServerLevel extends Level implements ServerLevelAccessor {
+    public Difficulty difficulty = Difficulty.NORMAL;
+
     public ServerLevel() {
         super(false);
+    }
+
+    @Override
+    public Difficulty m_46791_() {
+        return difficulty;
+    }
+
+    /** sendParticles: sends a burst of particles to the players near; returns how many players it was sent to. */
+    public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+        record(String.format("particles %s x%d at %.2f %.2f %.2f", ForgeRegistries.PARTICLE_TYPES.getKey(particle.m_6012_()), count, x, y, z));
+        int players = 0;
+        for (Entity entity : entities())
+            if (entity instanceof ServerPlayer)
+                players++;
+        return players;
     }
 
     /** getEntity by UUID */

@@ -2,6 +2,7 @@
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 
 /** Where a hit came from: its type and the entities behind it. */
@@ -32,6 +33,11 @@ public class DamageSource {
     /** getDirectEntity: what hit */
     public Entity m_7640_() {
         return directEntity;
+    }
+
+    /** is: of this damage type */
+    public boolean m_276093_(ResourceKey<DamageType> key) {
+        return type.key().equals(key);
     }
 
     public Holder<DamageType> typeHolder() {

@@ -17,6 +17,10 @@ public class DamageTypes {
     private static final Map<ResourceKey<DamageType>, Holder<DamageType>> TYPES = new HashMap<>();
     public static final ResourceKey<DamageType> f_268631_ = register("in_fire", "inFire");
     public static final ResourceKey<DamageType> f_268530_ = register("magic", "magic");
+    /** EXPLOSION and PLAYER_EXPLOSION: the mod refuses these two together. */
+    public static final ResourceKey<DamageType> f_268493_ = register("explosion", "explosion");
+    public static final ResourceKey<DamageType> f_268641_ = register("player_explosion", "explosion.player");
+    public static final ResourceKey<DamageType> MOB_ATTACK = register("mob_attack", "mob");
 
     private static ResourceKey<DamageType> register(String name, String msgId) {
         ResourceKey<DamageType> key = ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation(name));

@@ -4,4 +4,6 @@ package net.minecraft.world.effect;
 /** The vanilla effects this mod gives. */
 public class MobEffects {
     public static final MobEffect POISON = new MobEffect("poison");
+    /** WITHER */
+    public static final MobEffect f_19615_ = new MobEffect("wither");
 }

@@ -6,8 +6,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
@@ -34,11 +36,18 @@ public abstract class Entity {
     public int f_19802_;
     public int invulnerableTime;
     private int lastInvulnerableTime;
+    /** entityData */
+    protected final SynchedEntityData f_19804_ = new SynchedEntityData(this);
 
     protected Entity(EntityType<?> type, Level level) {
         this.type = type;
         this.level = level;
         m_8097_();
+    }
+
+    /** getEntityData */
+    public SynchedEntityData m_20088_() {
+        return f_19804_;
     }
 
     /** defineSynchedData */
@@ -100,6 +109,11 @@ public abstract class Entity {
         return y + m_6972_(Pose.STANDING).height * 0.85F;
     }
 
+    /** distanceToSqr */
+    public double m_20238_(Vec3 pos) {
+        return m_20275_(pos.x, pos.y, pos.z);
+    }
+
     /** blockPosition */
     public BlockPos m_20183_() {
         return BlockPos.containing(x, y, z);
@@ -125,6 +139,12 @@ public abstract class Entity {
         this.yRot = yRot;
     }
 
+    /** getLookAngle: the way it faces (the stand-in keeps no pitch, so it is level). */
+    public Vec3 m_20154_() {
+        double yaw = Math.toRadians(yRot);
+        return new Vec3(-Math.sin(yaw), 0.0D, Math.cos(yaw));
+    }
+
     /** getDeltaMovement */
     public Vec3 m_20184_() {
         return deltaMovement;
@@ -138,6 +158,11 @@ public abstract class Entity {
     /** getDimensions */
     public EntityDimensions m_6972_(Pose pose) {
         return type.m_20680_();
+    }
+
+    /** getBbWidth */
+    public float m_20205_() {
+        return m_6972_(Pose.STANDING).width;
     }
 
     /** refreshDimensions: the stand-in reads dimensions when it needs them, so there is nothing to refresh. */
@@ -180,6 +205,21 @@ public abstract class Entity {
         return null;
     }
 
+    /** fireImmune */
+    public boolean m_5825_() {
+        return false;
+    }
+
+    /** isAlive */
+    public boolean m_6084_() {
+        return !removed;
+    }
+
+    /** damageSources */
+    public DamageSources m_269291_() {
+        return new DamageSources(level.m_9598_());
+    }
+
     /** is: the same entity */
     public boolean m_7306_(Entity other) {
         return this == other;
@@ -216,8 +256,13 @@ public abstract class Entity {
         return m_6469_(source, amount);
     }
 
-    /** tick: counts up, moves by its motion, burns down its fire and immunity. */
+    /** tick */
     public void m_8119_() {
+        m_6075_();
+    }
+
+    /** baseTick: counts up, moves by its motion, burns down its fire and immunity. */
+    public void m_6075_() {
         f_19797_++;
         m_6034_(x + deltaMovement.x, y + deltaMovement.y, z + deltaMovement.z);
         if (remainingFireTicks > 0)

@@ -6,11 +6,14 @@ import java.util.Iterator;
 import java.util.Map;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.level.Level;
 
@@ -26,10 +29,12 @@ public abstract class LivingEntity extends Entity {
     private int lastHurtByMobTimestamp;
     private LivingEntity lastHurtMob;
     private int lastHurtMobTimestamp;
+    private boolean blocking;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
         DefaultAttributes.forType(type).forEach((attribute, value) -> attributes.put(attribute, new AttributeInstance(attribute, value)));
+        health = m_21233_();
     }
 
     @Override
@@ -49,6 +54,11 @@ public abstract class LivingEntity extends Entity {
         return attributes.get(attribute);
     }
 
+    /** getAttributes */
+    public AttributeMap m_21204_() {
+        return new AttributeMap(attributes);
+    }
+
     /** getHealth */
     public float m_21223_() {
         return health;
@@ -59,9 +69,35 @@ public abstract class LivingEntity extends Entity {
         this.health = Math.max(0.0F, Math.min(health, m_21233_()));
     }
 
-    /** getMaxHealth */
+    /** getMaxHealth: the MAX_HEALTH attribute where the entity has it. */
     public float m_21233_() {
-        return 20.0F;
+        AttributeInstance maxHealth = m_21051_(Attributes.f_22276_);
+        return maxHealth == null ? 20.0F : (float) maxHealth.m_22135_();
+    }
+
+    @Override
+    public boolean m_6084_() {
+        return super.m_6084_() && !m_21224_();
+    }
+
+    /** isBlocking: holds a shield up. */
+    public boolean m_21254_() {
+        return blocking;
+    }
+
+    /** The stand-in has no item use: a test or the host raises or lowers the shield here. */
+    public void setBlocking(boolean blocking) {
+        this.blocking = blocking;
+    }
+
+    /** getHurtSound: none unless the entity names one. */
+    protected SoundEvent m_7975_(DamageSource source) {
+        return null;
+    }
+
+    /** getDeathSound: none unless the entity names one. */
+    protected SoundEvent m_5592_() {
+        return null;
     }
 
     /** isDeadOrDying */
@@ -119,6 +155,9 @@ public abstract class LivingEntity extends Entity {
             attacker.lastHurtMobTimestamp = attacker.f_19797_;
         }
         m_9236_().record(String.format("hurt %s by %s for %.1f, health %.1f", this, source, amount, m_21223_()));
+        SoundEvent sound = m_21224_() ? m_5592_() : m_7975_(source);
+        if (sound != null)
+            m_9236_().m_5594_(null, m_20183_(), sound, m_5720_(), 1.0F, 1.0F);
         if (m_21224_())
             m_6667_(source);
         return true;
@@ -133,10 +172,11 @@ public abstract class LivingEntity extends Entity {
         m_146870_();
     }
 
-    /** tick: effects run down and end. */
+    /** tick: effects run down and end; with no ground or air physics here, motion simply halves each tick. */
     @Override
     public void m_8119_() {
         super.m_8119_();
+        m_20256_(m_20184_().scale(0.5D));
         for (Iterator<MobEffectInstance> it = effects.values().iterator(); it.hasNext(); )
             if (!it.next().tick())
                 it.remove();

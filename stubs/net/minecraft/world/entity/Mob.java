@@ -1,20 +1,54 @@
 // Stand-in for the host (Minecraft 1.20.1): only the members this mod calls.
 package net.minecraft.world.entity;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.control.LookControl;
 import net.minecraft.world.entity.ai.control.MoveControl;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.entity.ai.sensing.Sensing;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
 
-/** A living entity with a target and controls. */
+/** A living entity with a target, controls and goals; on the server its goals run each tick unless it has no AI. */
 public abstract class Mob extends LivingEntity {
     protected MoveControl f_21342_;
     protected LookControl f_21365_;
+    /** goalSelector */
+    protected final GoalSelector f_21345_ = new GoalSelector();
+    /** targetSelector */
+    protected final GoalSelector f_21346_ = new GoalSelector();
+    /** xpReward */
+    protected int f_21364_;
+    private final Sensing sensing = new Sensing(this);
     private LivingEntity target;
+    private boolean noAi;
 
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
         this.f_21342_ = new MoveControl(this);
         this.f_21365_ = new LookControl(this);
+        if (!level.m_5776_())
+            m_8099_();
+    }
+
+    /** registerGoals */
+    protected void m_8099_() {
+    }
+
+    /** createMobAttributes: health and follow range at their defaults. */
+    public static AttributeSupplier.Builder m_21552_() {
+        return new AttributeSupplier.Builder().m_22268_(Attributes.f_22276_, Attributes.f_22276_.m_22082_()).m_22268_(Attributes.f_22277_,
+                Attributes.f_22277_.m_22082_());
+    }
+
+    /** checkMobSpawnRules: from a spawner anywhere, otherwise standing on a block. */
+    public static boolean m_217057_(EntityType<? extends Mob> type, LevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
+        return reason == MobSpawnType.SPAWNER || !level.m_8055_(pos.m_7495_()).m_60713_(Blocks.f_50016_);
     }
 
     /** getTarget */
@@ -27,10 +61,30 @@ public abstract class Mob extends LivingEntity {
         this.target = target;
     }
 
+    /** setNoAi */
+    public void m_21557_(boolean noAi) {
+        this.noAi = noAi;
+    }
+
+    /** getSensing */
+    public Sensing m_21574_() {
+        return sensing;
+    }
+
+    /** doHurtTarget: a mob attack for its ATTACK_DAMAGE. */
+    public boolean m_7327_(Entity target) {
+        AttributeInstance damage = m_21051_(Attributes.f_22281_);
+        return target.m_6469_(m_269291_().m_269333_(this), damage == null ? 0.0F : (float) damage.m_22135_());
+    }
+
     @Override
     public void m_8119_() {
         super.m_8119_();
         f_21342_.m_8126_();
         f_21365_.m_8128_();
+        if (!m_9236_().m_5776_() && !noAi && m_6084_()) {
+            f_21346_.tick();
+            f_21345_.tick();
+        }
     }
 }

@@ -23,6 +23,11 @@ public class Item implements ItemLike {
         return rarity;
     }
 
+    /** useOn: what using this item on a block does; a plain item does nothing */
+    public net.minecraft.world.InteractionResult m_6225_(net.minecraft.world.item.context.UseOnContext context) {
+        return net.minecraft.world.InteractionResult.PASS;
+    }
+
     @Override
     public String toString() {
         var id = ForgeRegistries.ITEMS.getKey(this);

@@ -28,6 +28,16 @@ public final class ItemStack {
         return count;
     }
 
+    /** shrink */
+    public void m_41774_(int amount) {
+        count -= amount;
+    }
+
+    /** isEmpty */
+    public boolean m_41619_() {
+        return count <= 0;
+    }
+
     /** getOrCreateTag */
     public CompoundTag m_41784_() {
         if (tag == null)

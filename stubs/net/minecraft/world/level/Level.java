@@ -100,6 +100,16 @@ public abstract class Level implements LevelAccessor {
         record("sound " + sound + " at " + pos);
     }
 
+    /** playSound for everyone near but the given player */
+    public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+        record(String.format("sound %s (%s) at %s volume %.1f pitch %.2f", sound, source.name().toLowerCase(java.util.Locale.ROOT), pos, volume, pitch));
+    }
+
+    /** playLocalSound at a point, heard only on this side */
+    public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+        m_245747_(BlockPos.containing(x, y, z), sound, source, volume, pitch, distanceDelay);
+    }
+
     /** addFreshEntity: the entity joins at the end of the tick, or at once outside a tick. */
     public boolean m_7967_(Entity entity) {
         pending.add(entity);
@@ -178,5 +188,15 @@ public abstract class Level implements LevelAccessor {
                 entity.m_8119_();
         entities.removeIf(Entity::m_213877_);
         joinPending();
+    }
+
+    /** animateTick: each placed block within a radius of a point shows its client effects, as a client does around its player. */
+    public void animateTick(BlockPos centre, int radius, net.minecraft.util.RandomSource random) {
+        for (Map.Entry<BlockPos, BlockState> block : List.copyOf(blocks.entrySet())) {
+            BlockPos pos = block.getKey();
+            if (Math.abs(pos.m_123341_() - centre.m_123341_()) <= radius && Math.abs(pos.m_123342_() - centre.m_123342_()) <= radius
+                    && Math.abs(pos.m_123343_() - centre.m_123343_()) <= radius)
+                block.getValue().m_60734_().m_214162_(block.getValue(), this, pos, random);
+        }
     }
 }

@@ -1,10 +1,15 @@
 // Stand-in for the host (Minecraft 1.20.1): only the members this mod calls.
 package net.minecraft.world.level;
 
+import java.util.List;
+import java.util.function.Predicate;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
 
 /** Reads and changes a level. */
 public interface LevelAccessor extends LevelReader {
@@ -13,6 +18,9 @@ public interface LevelAccessor extends LevelReader {
 
     /** addParticle */
     void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz);
+
+    /** getEntitiesOfClass: the live entities of a class whose boxes touch the area and pass the filter */
+    <T extends Entity> List<T> m_6443_(Class<T> type, AABB area, Predicate<? super T> filter);
 
     /** registryAccess */
     RegistryAccess m_9598_();

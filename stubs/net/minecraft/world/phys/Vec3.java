@@ -7,23 +7,38 @@ public class Vec3 {
     public final double x;
     public final double y;
     public final double z;
+    /** x and z under their other names; the vector never changes, so both names hold the same value. */
+    public final double f_82479_;
+    public final double f_82481_;
 
     public Vec3(double x, double y, double z) {
-        this.x = x;
+        this.x = this.f_82479_ = x;
         this.y = y;
-        this.z = z;
+        this.z = this.f_82481_ = z;
     }
 
     public double x() {
         return x;
     }
 
+    public double m_7096_() {
+        return x();
+    }
+
     public double y() {
         return y;
     }
 
+    public double m_7098_() {
+        return y();
+    }
+
     public double z() {
         return z;
+    }
+
+    public double m_7094_() {
+        return z();
     }
 
     public Vec3 add(double dx, double dy, double dz) {

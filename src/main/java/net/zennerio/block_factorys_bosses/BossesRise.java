@@ -9,6 +9,9 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.zennerio.blockfactorysbosses.init.BlockFactorysBossesModAttributes;
 import net.zennerio.blockfactorysbosses.init.BlockFactorysBossesModSounds;
+import net.zennerio.block_factorys_bosses.init.BossesRiseParticleTypes;
+import net.zennerio.block_factorys_bosses.init.BossesRiseBlocks;
+import net.zennerio.block_factorys_bosses.init.BossesRiseItems;
 
 /**
  * The mod's main class, constructed by Forge: attaches the mod's registers to the mod bus.
@@ -22,6 +25,9 @@ public class BossesRise {
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		BlockFactorysBossesModSounds.REGISTRY.register(modBus);
 		BlockFactorysBossesModAttributes.REGISTRY.register(modBus);
+		BossesRiseParticleTypes.REGISTRY.register(modBus);
+		BossesRiseBlocks.REGISTRY.register(modBus);
+		BossesRiseItems.REGISTRY.register(modBus);
 	}
 
 	/** A resource location in the mod's namespace. */

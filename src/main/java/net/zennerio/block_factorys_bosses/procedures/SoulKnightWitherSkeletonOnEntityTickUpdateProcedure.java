@@ -52,10 +52,10 @@ public class SoulKnightWitherSkeletonOnEntityTickUpdateProcedure {
 										(float) (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_)
 												? _livEnt.m_21051_(Attributes.f_22281_).m_22135_()
 												: 0));
-								// Skipped while the attacker's m_21254_() is true. The effect
+								// Skipped while the target's m_21254_() is true. The effect
 								// lasts 100 ticks at amplifier 1 and is added only on the server
 								// side.
-								if (!(entity instanceof LivingEntity _livEnt6 && _livEnt6.m_21254_())) {
+								if (!(entityiterator instanceof LivingEntity _livEnt6 && _livEnt6.m_21254_())) {
 									if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 100, 1));
 								}

@@ -16,6 +16,11 @@ public class AttributeInstance {
         return baseValue;
     }
 
+    /** getValue: the stand-in keeps no modifiers, so this is the base value. */
+    public double m_22135_() {
+        return baseValue;
+    }
+
     /** setBaseValue */
     public void m_22100_(double value) {
         this.baseValue = attribute.m_6740_(value);

@@ -10,8 +10,21 @@ public abstract class Goal {
     /** canUse */
     public abstract boolean m_8036_();
 
+    /** canContinueToUse: by default, as long as it could start. */
+    public boolean m_8045_() {
+        return m_8036_();
+    }
+
     /** start */
     public void m_8056_() {
+    }
+
+    /** stop */
+    public void m_8041_() {
+    }
+
+    /** tick: runs each tick while the goal is in use. */
+    public void m_8037_() {
     }
 
     /** setFlags */

@@ -7,6 +7,7 @@ import java.util.StringJoiner;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
@@ -36,6 +37,11 @@ public final class BlockState {
     /** is */
     public boolean m_60713_(Block other) {
         return block == other;
+    }
+
+    /** is: in a block tag. The stand-in loads no data packs, so every tag is empty. */
+    public boolean m_204336_(TagKey<Block> tag) {
+        return false;
     }
 
     /** getValue */

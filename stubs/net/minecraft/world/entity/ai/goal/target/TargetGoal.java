@@ -22,6 +22,18 @@ public abstract class TargetGoal extends Goal {
         return 16.0D;
     }
 
+    /** canContinueToUse: while the mob's target can still be attacked. */
+    @Override
+    public boolean m_8045_() {
+        return m_26150_(f_26135_.m_5448_(), TargetingConditions.f_26872_);
+    }
+
+    /** stop: the mob lets go of its target. */
+    @Override
+    public void m_8041_() {
+        f_26135_.m_6710_(null);
+    }
+
     /** canAttack */
     protected boolean m_26150_(LivingEntity target, TargetingConditions conditions) {
         return target != null && conditions.m_26885_(f_26135_, target);

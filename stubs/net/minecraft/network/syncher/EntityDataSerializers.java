@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft 1.20.1): only the members this mod calls.
+package net.minecraft.network.syncher;
+
+/** The kinds of synced values this mod uses. */
+public class EntityDataSerializers {
+    /** INT */
+    public static final EntityDataSerializer<Integer> f_135028_ = new EntityDataSerializer<>() {
+    };
+}

@@ -1,0 +1,19 @@
+// Stand-in for the host (Minecraft 1.20.1): only the members this mod calls.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+/** The vanilla sounds this mod plays, by the ids its code and older twins name them. */
+public class SoundEvents {
+    public static final SoundEvent f_12423_ = create("entity.skeleton.ambient");
+    public static final SoundEvent f_12381_ = create("entity.skeleton.hurt");
+    public static final SoundEvent f_12424_ = create("entity.skeleton.death");
+    public static final SoundEvent f_12559_ = create("entity.wither_skeleton.ambient");
+    public static final SoundEvent f_12561_ = create("entity.wither_skeleton.hurt");
+    public static final SoundEvent f_12560_ = create("entity.wither_skeleton.death");
+    public static final SoundEvent f_12394_ = create("block.soul_sand.break");
+
+    private static SoundEvent create(String name) {
+        return SoundEvent.m_262824_(new ResourceLocation(name));
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.20.1): only the members this mod calls.
+package net.minecraft.world.entity;
+
+/** The spawn group of an entity type. */
+public enum MobCategory {
+    MONSTER, CREATURE, AMBIENT, MISC
+}
