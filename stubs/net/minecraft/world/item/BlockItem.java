@@ -26,7 +26,7 @@ public class BlockItem extends Item {
         BlockPos pos = level.m_8055_(context.m_8083_()).m_60713_(Blocks.f_50016_) ? context.m_8083_() : context.m_8083_().m_121945_(context.m_43719_());
         if (!level.m_8055_(pos).m_60713_(Blocks.f_50016_))
             return InteractionResult.FAIL;
-        BlockState state = block.m_5573_(new BlockPlaceContext(level, context.m_43723_(), pos, context.m_43719_(), context.m_8125_()));
+        BlockState state = block.m_5573_(new BlockPlaceContext(context, pos));
         if (state == null || !state.m_60710_(level, pos))
             return InteractionResult.FAIL;
         level.m_7731_(pos, state, 11);

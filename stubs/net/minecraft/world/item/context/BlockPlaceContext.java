@@ -2,47 +2,19 @@
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 
-/** Where and how a block is being placed: against which face, by whom facing which way. */
-public class BlockPlaceContext {
-    private final Level level;
-    private final Player player;
-    private final BlockPos clickedPos;
-    private final Direction clickedFace;
-    private final Direction horizontalDirection;
+/** A block item used on a block: the use, and the spot where the new block goes. */
+public class BlockPlaceContext extends UseOnContext {
+    private final BlockPos placePos;
 
-    public BlockPlaceContext(Level level, Player player, BlockPos clickedPos, Direction clickedFace, Direction horizontalDirection) {
-        this.level = level;
-        this.player = player;
-        this.clickedPos = clickedPos;
-        this.clickedFace = clickedFace;
-        this.horizontalDirection = horizontalDirection;
+    public BlockPlaceContext(UseOnContext use, BlockPos placePos) {
+        super(use.m_43725_(), use.m_43723_(), use.m_43722_(), use.m_8083_(), use.m_43719_(), use.m_43720_());
+        this.placePos = placePos;
     }
 
     /** getClickedPos: where the block goes */
+    @Override
     public BlockPos m_8083_() {
-        return clickedPos;
-    }
-
-    /** getLevel */
-    public Level m_43725_() {
-        return level;
-    }
-
-    /** getClickedFace */
-    public Direction m_43719_() {
-        return clickedFace;
-    }
-
-    /** getHorizontalDirection: the way the placer faces */
-    public Direction m_8125_() {
-        return horizontalDirection;
-    }
-
-    public Player getPlayer() {
-        return player;
+        return placePos;
     }
 }
