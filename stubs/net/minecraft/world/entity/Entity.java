@@ -51,13 +51,16 @@ public abstract class Entity {
     }
 
     /** defineSynchedData */
-    protected abstract void m_8097_();
+    protected void m_8097_() {
+    }
 
     /** readAdditionalSaveData */
-    protected abstract void m_7378_(CompoundTag tag);
+    protected void m_7378_(CompoundTag tag) {
+    }
 
     /** addAdditionalSaveData */
-    protected abstract void m_7380_(CompoundTag tag);
+    protected void m_7380_(CompoundTag tag) {
+    }
 
     public EntityType<?> m_6095_() {
         return type;

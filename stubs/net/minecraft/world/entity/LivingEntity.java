@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -35,18 +34,6 @@ public abstract class LivingEntity extends Entity {
         super(type, level);
         DefaultAttributes.forType(type).forEach((attribute, value) -> attributes.put(attribute, new AttributeInstance(attribute, value)));
         health = m_21233_();
-    }
-
-    @Override
-    protected void m_8097_() {
-    }
-
-    @Override
-    protected void m_7378_(CompoundTag tag) {
-    }
-
-    @Override
-    protected void m_7380_(CompoundTag tag) {
     }
 
     /** getAttribute, or null if this entity has no such attribute */
