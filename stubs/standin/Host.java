@@ -35,11 +35,14 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
 import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -56,8 +59,8 @@ public final class Host {
 
     public final Object mod;
     public final List<Class<?>> subscribers = new ArrayList<>();
-    public final ServerLevel level = new ServerLevel();
-    public final ServerPlayer player = new ServerPlayer(level);
+    public ServerLevel level;
+    public ServerPlayer player;
     public ItemStack held;
     private final RandomSource random = RandomSource.m_216327_();
 
@@ -69,6 +72,9 @@ public final class Host {
         Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst()
                 .orElseThrow(() -> new IllegalStateException("No @Mod class in " + MOD_PACKAGE));
         mod = modClass.getConstructor().newInstance();
+        // The mod's configs load after its construction; no config files are here, so each value takes its default.
+        for (ModConfig config : ModLoadingContext.get().getConfigs())
+            config.getSpec().acceptConfig(java.util.Map.of());
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         for (Class<?> type : classes) {
             Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
@@ -83,9 +89,19 @@ public final class Host {
         modBus.post(new EntityAttributeCreationEvent());
         modBus.post(new EntityAttributeModificationEvent());
         modBus.post(new SpawnPlacementRegisterEvent());
+        modBus.post(new RegisterCapabilitiesEvent());
+        // The player joins once the mods have loaded, so their capabilities attach to it.
+        newWorld();
+    }
+
+    /** A new world: an empty server level with one new player at 0.5 64 0.5, as when a game starts. */
+    public void newWorld() {
+        level = new ServerLevel();
+        player = new ServerPlayer(level);
         player.m_6034_(0.5D, 64.0D, 0.5D);
         level.m_7967_(player);
         level.tick();
+        level.events.clear();
     }
 
     /** The loaded mod; the first call loads it, as the game loads a mod once. */
@@ -162,6 +178,9 @@ public final class Host {
                     return;
                 }
                 entity.m_6034_(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
+                // A summoned mob is finished the way a command spawn finishes it.
+                if (entity instanceof net.minecraft.world.entity.Mob mob)
+                    mob.m_6518_(level, new net.minecraft.world.DifficultyInstance(), net.minecraft.world.entity.MobSpawnType.COMMAND, null, null);
                 level.m_7967_(entity);
             }
             case "setblock" -> {

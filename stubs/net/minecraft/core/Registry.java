@@ -7,6 +7,11 @@ public interface Registry<T> extends Iterable<T> {
 
     T get(net.minecraft.resources.ResourceLocation id);
 
+    /** get */
+    default T m_7745_(net.minecraft.resources.ResourceLocation id) {
+        return get(id);
+    }
+
     /** getHolderOrThrow */
     default Holder<T> m_246971_(net.minecraft.resources.ResourceKey<T> key) {
         return getHolderOrThrow(key);

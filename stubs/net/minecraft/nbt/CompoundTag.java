@@ -62,4 +62,20 @@ public class CompoundTag {
     public String toString() {
         return values.toString();
     }
+
+    /** contains a value of a tag type (99: any number) */
+    public boolean m_128425_(String key, int type) {
+        Object value = values.get(key);
+        return type == 99 ? value instanceof Number : value != null;
+    }
+
+    /** putFloat */
+    public void m_128350_(String key, float value) {
+        values.put(key, value);
+    }
+
+    /** getFloat */
+    public float m_128457_(String key) {
+        return get(key, Float.class, 0.0F);
+    }
 }

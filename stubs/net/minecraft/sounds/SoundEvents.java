@@ -12,6 +12,8 @@ public class SoundEvents {
     public static final SoundEvent f_12561_ = create("entity.wither_skeleton.hurt");
     public static final SoundEvent f_12560_ = create("entity.wither_skeleton.death");
     public static final SoundEvent f_12394_ = create("block.soul_sand.break");
+    /** The ice spike's shattering; nothing in the mod says which vanilla sound it is, so it goes by this name. */
+    public static final SoundEvent f_11983_ = create("f_11983_");
 
     private static SoundEvent create(String name) {
         return SoundEvent.m_262824_(new ResourceLocation(name));

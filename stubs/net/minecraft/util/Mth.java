@@ -46,4 +46,19 @@ public class Mth {
     public static double m_216263_(RandomSource random, double min, double max) {
         return min >= max ? min : random.m_188500_() * (max - min) + min;
     }
+
+    /** atan2 */
+    public static double m_14136_(double y, double x) {
+        return Math.atan2(y, x);
+    }
+
+    /** clamp */
+    public static double m_14008_(double value, double min, double max) {
+        return clamp(value, min, max);
+    }
+
+    /** ceil */
+    public static int m_14165_(double value) {
+        return (int) Math.ceil(value);
+    }
 }

@@ -4,10 +4,12 @@ package net.minecraftforge.eventbus;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.GenericEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
@@ -41,6 +43,10 @@ public class EventBus implements IEventBus {
     public boolean post(Event event) {
         for (Handler handler : handlers) {
             if (!handler.method.getParameterTypes()[0].isInstance(event))
+                continue;
+            // A handler of GenericEvent<X> hears only the events for type X.
+            if (event instanceof GenericEvent<?> generic && handler.method.getGenericParameterTypes()[0] instanceof ParameterizedType p
+                    && p.getActualTypeArguments()[0] instanceof Class<?> type && type != generic.getGenericType())
                 continue;
             try {
                 handler.method.invoke(handler.target, event);

@@ -28,6 +28,15 @@ public class DeferredRegister<T> {
         return new DeferredRegister<>(registry, modid);
     }
 
+    /** A register for the registry of this key. */
+    @SuppressWarnings("unchecked")
+    public static <B> DeferredRegister<B> create(net.minecraft.resources.ResourceKey<? extends net.minecraft.core.Registry<B>> key, String modid) {
+        for (IForgeRegistry<?> registry : ForgeRegistries.all())
+            if (registry.getRegistryName().equals(key.location()))
+                return new DeferredRegister<>((IForgeRegistry<B>) registry, modid);
+        throw new IllegalArgumentException("No registry " + key.location());
+    }
+
     @SuppressWarnings("unchecked")
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         if (seenRegisterEvent)

@@ -11,6 +11,11 @@ public class ParticleTypes {
     public static final SimpleParticleType f_123762_ = register("smoke");
     /** The soul mobs' particle; nothing in the mod says which vanilla particle it is, so it goes by this name. */
     public static final SimpleParticleType f_123746_ = register("f_123746_");
+    /** ITEM: crumbs of an item */
+    public static final ParticleType<ItemParticleOption> f_123752_ = new ParticleType<ItemParticleOption>(false) {
+    };
+    /** BUBBLE */
+    public static final SimpleParticleType f_123795_ = register("bubble");
 
     private static SimpleParticleType register(String name) {
         SimpleParticleType type = new SimpleParticleType(false);

@@ -6,4 +6,10 @@ public class EntityDataSerializers {
     /** INT */
     public static final EntityDataSerializer<Integer> f_135028_ = new EntityDataSerializer<>() {
     };
+    /** FLOAT */
+    public static final EntityDataSerializer<Float> f_135029_ = new EntityDataSerializer<>() {
+    };
+    /** BOOLEAN */
+    public static final EntityDataSerializer<Boolean> f_135035_ = new EntityDataSerializer<>() {
+    };
 }

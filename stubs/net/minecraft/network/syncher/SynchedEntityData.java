@@ -46,7 +46,10 @@ public class SynchedEntityData {
 
     /** set */
     public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
-        m_135370_(key);
+        Object old = m_135370_(key);
         values.put(key, value);
+        // the entity hears of a change, as a client hears of it when it arrives
+        if (!java.util.Objects.equals(old, value))
+            entity.m_7350_(key);
     }
 }

@@ -8,11 +8,13 @@ import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /** The server's level. */
 public class ServerLevel extends Level implements ServerLevelAccessor {
     public Difficulty difficulty = Difficulty.NORMAL;
+    private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 
     public ServerLevel() {
         super(false);
@@ -21,6 +23,15 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     @Override
     public Difficulty m_46791_() {
         return difficulty;
+    }
+
+    @Override
+    public ServerLevel getLevel() {
+        return this;
+    }
+
+    public DimensionDataStorage getDataStorage() {
+        return dataStorage;
     }
 
     /** sendParticles: sends a burst of particles to the players near; returns how many players it was sent to. */

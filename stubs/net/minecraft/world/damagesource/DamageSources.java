@@ -4,6 +4,7 @@ package net.minecraft.world.damagesource;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
 /** Makes damage sources from a level's damage types. */
@@ -17,5 +18,26 @@ public class DamageSources {
     /** mobAttack */
     public DamageSource m_269333_(LivingEntity mob) {
         return new DamageSource(damageTypes.getHolderOrThrow(DamageTypes.MOB_ATTACK), mob);
+    }
+
+    /** A hit with no entity behind it, of the type named after this method (see DamageTypes). */
+    public DamageSource m_269109_() {
+        return new DamageSource(damageTypes.getHolderOrThrow(DamageTypes.M_269109));
+    }
+
+    /** A hit of the type named after this method, caused by the given entity, if any. */
+    public DamageSource m_269093_(Entity cause) {
+        return cause == null ? new DamageSource(damageTypes.getHolderOrThrow(DamageTypes.M_269093))
+                : new DamageSource(damageTypes.getHolderOrThrow(DamageTypes.M_269093), cause);
+    }
+
+    /** A hit with no entity behind it, of the type named after this method. */
+    public DamageSource m_269318_() {
+        return new DamageSource(damageTypes.getHolderOrThrow(DamageTypes.M_269318));
+    }
+
+    /** A projectile's hit, of the type named after this method: the projectile hits, its shooter causes it. */
+    public DamageSource m_269104_(Entity projectile, Entity shooter) {
+        return new DamageSource(damageTypes.getHolderOrThrow(DamageTypes.M_269104), projectile, shooter);
     }
 }

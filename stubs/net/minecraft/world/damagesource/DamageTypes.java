@@ -21,6 +21,24 @@ public class DamageTypes {
     public static final ResourceKey<DamageType> f_268493_ = register("explosion", "explosion");
     public static final ResourceKey<DamageType> f_268641_ = register("player_explosion", "explosion.player");
     public static final ResourceKey<DamageType> MOB_ATTACK = register("mob_attack", "mob");
+    /**
+     * The types the yeti and its ice spikes refuse, cut or deal. Nothing in the mod says which vanilla types these are,
+     * so each goes by its name here.
+     */
+    public static final ResourceKey<DamageType> f_268671_ = register("f_268671_", "f_268671_");
+    public static final ResourceKey<DamageType> f_268722_ = register("f_268722_", "f_268722_");
+    public static final ResourceKey<DamageType> f_268526_ = register("f_268526_", "f_268526_");
+    public static final ResourceKey<DamageType> f_268714_ = register("f_268714_", "f_268714_");
+    public static final ResourceKey<DamageType> f_268566_ = register("f_268566_", "f_268566_");
+    public static final ResourceKey<DamageType> f_268612_ = register("f_268612_", "f_268612_");
+    public static final ResourceKey<DamageType> f_268444_ = register("f_268444_", "f_268444_");
+    /** Another the underworld knight refuses, likewise by its name. */
+    public static final ResourceKey<DamageType> f_268450_ = register("f_268450_", "f_268450_");
+    /** The types of the two DamageSources makers named only by their method names. */
+    static final ResourceKey<DamageType> M_269109 = register("m_269109_", "m_269109_");
+    static final ResourceKey<DamageType> M_269104 = register("m_269104_", "m_269104_");
+    static final ResourceKey<DamageType> M_269093 = register("m_269093_", "m_269093_");
+    static final ResourceKey<DamageType> M_269318 = register("m_269318_", "m_269318_");
 
     private static ResourceKey<DamageType> register(String name, String msgId) {
         ResourceKey<DamageType> key = ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation(name));

@@ -6,4 +6,6 @@ public class MobEffects {
     public static final MobEffect POISON = new MobEffect("poison");
     /** WITHER */
     public static final MobEffect f_19615_ = new MobEffect("wither");
+    /** MOVEMENT_SLOWDOWN: what the ice spike slows with */
+    public static final MobEffect f_19597_ = new MobEffect("slowness");
 }

@@ -15,4 +15,14 @@ public class EntityDimensions {
     public static EntityDimensions m_20395_(float width, float height) {
         return new EntityDimensions(width, height);
     }
+
+    /** scale both ways by one factor */
+    public EntityDimensions m_20388_(float factor) {
+        return m_20390_(factor, factor);
+    }
+
+    /** scale width and height apart */
+    public EntityDimensions m_20390_(float widthFactor, float heightFactor) {
+        return new EntityDimensions(width * widthFactor, height * heightFactor);
+    }
 }

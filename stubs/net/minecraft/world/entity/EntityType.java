@@ -9,6 +9,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class EntityType<T extends Entity> {
     /** PLAYER; players are made by the host, not by this type. */
     public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = register("player", null, EntityDimensions.m_20395_(0.6F, 1.8F));
+    /** ITEM: a dropped stack */
+    public static final EntityType<net.minecraft.world.entity.item.ItemEntity> f_20461_ = register("item", net.minecraft.world.entity.item.ItemEntity::new,
+            EntityDimensions.m_20395_(0.25F, 0.25F));
+    /** ENDERMAN: only compared against here; the stand-in makes none. */
+    public static final EntityType<Entity> f_20566_ = register("enderman", null, EntityDimensions.m_20395_(0.6F, 2.9F));
 
     private final EntityFactory<T> factory;
     private final EntityDimensions dimensions;

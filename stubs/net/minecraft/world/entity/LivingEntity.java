@@ -29,6 +29,7 @@ public abstract class LivingEntity extends Entity {
     private LivingEntity lastHurtMob;
     private int lastHurtMobTimestamp;
     private boolean blocking;
+    private int arrowCount;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
@@ -85,6 +86,16 @@ public abstract class LivingEntity extends Entity {
     /** getDeathSound: none unless the entity names one. */
     protected SoundEvent m_5592_() {
         return null;
+    }
+
+    /** getArrowCount: arrows stuck in it */
+    public int m_21234_() {
+        return arrowCount;
+    }
+
+    /** setArrowCount */
+    public void m_21317_(int count) {
+        this.arrowCount = count;
     }
 
     /** isDeadOrDying */
@@ -167,5 +178,24 @@ public abstract class LivingEntity extends Entity {
         for (Iterator<MobEffectInstance> it = effects.values().iterator(); it.hasNext(); )
             if (!it.next().tick())
                 it.remove();
+    }
+
+    /** setLastHurtMob */
+    public void m_21335_(Entity target) {
+        if (target instanceof LivingEntity living) {
+            lastHurtMob = living;
+            lastHurtMobTimestamp = f_19797_;
+        }
+    }
+
+    /** getAttributeValue */
+    public double m_21133_(Attribute attribute) {
+        AttributeInstance instance = m_21051_(attribute);
+        return instance == null ? 0.0D : instance.m_22135_();
+    }
+
+    /** getMobType */
+    public MobType m_6336_() {
+        return MobType.f_21640_;
     }
 }

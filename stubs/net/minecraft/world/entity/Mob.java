@@ -87,4 +87,47 @@ public abstract class Mob extends LivingEntity {
             f_21345_.tick();
         }
     }
+
+    private net.minecraft.world.entity.ai.navigation.PathNavigation navigation;
+    private boolean aggressive;
+    private boolean persistenceRequired;
+
+    /** getNavigation */
+    public net.minecraft.world.entity.ai.navigation.PathNavigation m_21573_() {
+        if (navigation == null)
+            navigation = new net.minecraft.world.entity.ai.navigation.PathNavigation(this);
+        return navigation;
+    }
+
+    /** getLookControl */
+    public LookControl m_21563_() {
+        return f_21365_;
+    }
+
+    /** setAggressive */
+    public void m_21561_(boolean aggressive) {
+        this.aggressive = aggressive;
+    }
+
+    /** isWithinMeleeAttackRange: the reach its melee uses (twice its width, squared, plus the target's width). */
+    public boolean m_217066_(LivingEntity target) {
+        double reach = m_20205_() * 2.0F * m_20205_() * 2.0F + target.m_20205_();
+        return m_20275_(target.m_20185_(), target.m_20186_(), target.m_20189_()) <= reach;
+    }
+
+    /** setPersistenceRequired */
+    public void m_21530_() {
+        persistenceRequired = true;
+    }
+
+    /** removeWhenFarAway */
+    public boolean m_6785_(double distanceToClosestPlayer) {
+        return !persistenceRequired;
+    }
+
+    /** finalizeSpawn: a mob spawned from a command, spawner or egg is finished here. */
+    public SpawnGroupData m_6518_(net.minecraft.world.level.ServerLevelAccessor level, net.minecraft.world.DifficultyInstance difficulty, MobSpawnType reason,
+            SpawnGroupData spawnData, net.minecraft.nbt.CompoundTag tag) {
+        return spawnData;
+    }
 }

@@ -18,9 +18,29 @@ public final class ItemStack {
         this(item, 1);
     }
 
+    /** EMPTY: no item (air has none either) */
+    public static final ItemStack f_41583_ = new ItemStack((Item) null, 0);
+
+    /** A stack of one block's item, or of an item. */
+    public ItemStack(net.minecraft.world.level.ItemLike like) {
+        this(like instanceof net.minecraft.world.level.block.Block block ? block.m_5456_() : (Item) like, 1);
+    }
+
+    /** copy */
+    public ItemStack m_41777_() {
+        ItemStack copy = new ItemStack(item, count);
+        copy.tag = tag;
+        return copy;
+    }
+
     /** getItem */
     public Item m_41720_() {
         return item;
+    }
+
+    /** is: of this item */
+    public boolean m_150930_(Item other) {
+        return item == other;
     }
 
     /** getCount */

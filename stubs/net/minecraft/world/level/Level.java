@@ -21,8 +21,11 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.targeting.TargetingConditions;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -36,6 +39,7 @@ public abstract class Level implements LevelAccessor {
     public final List<String> events = new ArrayList<>();
     public Consumer<String> listener = line -> { };
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+    private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
     private final List<Entity> entities = new ArrayList<>();
     private final List<Entity> pending = new ArrayList<>();
     private long gameTime;
@@ -60,7 +64,9 @@ public abstract class Level implements LevelAccessor {
     }
 
     /**
-     * Sets a block and records it; unless flag 16 is given, each neighbour's shape is then updated from the change.
+     * Sets a block and records it. The old block is told it is replaced (onRemove), a block that keeps a block entity
+     * gets a new one if it has none, and the new block is told it is placed (onPlace); unless flag 16 is given, each
+     * neighbour's shape is then updated from the change.
      */
     @Override
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
@@ -72,6 +78,16 @@ public abstract class Level implements LevelAccessor {
         else
             blocks.put(pos, state);
         record("block " + pos + " " + state);
+        old.m_60734_().m_6810_(old, this, pos, state, false);
+        if (state.m_60734_() instanceof EntityBlock entityBlock && !blockEntities.containsKey(pos)) {
+            BlockEntity blockEntity = entityBlock.m_142194_(pos, state);
+            if (blockEntity != null) {
+                blockEntity.m_142339_(this);
+                blockEntities.put(pos, blockEntity);
+                record("block entity " + blockEntity);
+            }
+        }
+        state.m_60734_().m_6807_(state, this, pos, old, false);
         if ((flags & 16) == 0) {
             for (Direction direction : Direction.values()) {
                 BlockPos neighbourPos = pos.m_121945_(direction);
@@ -83,6 +99,22 @@ public abstract class Level implements LevelAccessor {
             }
         }
         return true;
+    }
+
+    /** getBlockEntity: the block entity at a spot, or null */
+    public BlockEntity m_7702_(BlockPos pos) {
+        return blockEntities.get(pos);
+    }
+
+    /** updateNeighbourForOutputSignal: tells comparators beside a block that its output changed; the stand-in has none. */
+    public void m_46717_(BlockPos pos, net.minecraft.world.level.block.Block block) {
+    }
+
+    /** removeBlockEntity */
+    public void m_46747_(BlockPos pos) {
+        BlockEntity removed = blockEntities.remove(pos);
+        if (removed != null)
+            record("block entity removed " + removed);
     }
 
     @Override
@@ -144,6 +176,11 @@ public abstract class Level implements LevelAccessor {
         return found;
     }
 
+    /** getEntities: every live entity but one whose box touches the area and passes the filter */
+    public List<Entity> m_6249_(Entity except, AABB area, Predicate<? super Entity> filter) {
+        return m_6443_(Entity.class, area, entity -> entity != except && filter.test(entity));
+    }
+
     /** getNearestEntity among the candidates that the conditions let the looker see */
     public <T extends LivingEntity> T m_45982_(List<? extends T> candidates, TargetingConditions conditions, LivingEntity looker, double x, double y, double z) {
         T nearest = null;
@@ -179,9 +216,35 @@ public abstract class Level implements LevelAccessor {
         return gameTime;
     }
 
-    /** One game tick: each entity ticks, then removed ones leave and new ones join. */
+    private record ScheduledTick(BlockPos pos, net.minecraft.world.level.block.Block block, long due) {
+    }
+
+    private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
+    private final net.minecraft.util.RandomSource blockRandom = net.minecraft.util.RandomSource.m_216327_();
+
+    /**
+     * scheduleTick: after the delay, on a server level, the block at the spot is ticked (m_213897_) if it is still that
+     * block; a spot holds one pending tick per block.
+     */
+    public void m_186460_(BlockPos pos, net.minecraft.world.level.block.Block block, int delay) {
+        for (ScheduledTick scheduled : scheduledTicks)
+            if (scheduled.pos().equals(pos) && scheduled.block() == block)
+                return;
+        scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay));
+    }
+
+    /** One game tick: scheduled block ticks that are due run, each entity ticks, then removed ones leave and new ones join. */
     public void tick() {
         gameTime++;
+        if (this instanceof net.minecraft.server.level.ServerLevel server) {
+            List<ScheduledTick> due = scheduledTicks.stream().filter(scheduled -> scheduled.due() <= gameTime).toList();
+            scheduledTicks.removeAll(due);
+            for (ScheduledTick scheduled : due) {
+                BlockState state = m_8055_(scheduled.pos());
+                if (state.m_60713_(scheduled.block()))
+                    scheduled.block().m_213897_(state, server, scheduled.pos(), blockRandom);
+            }
+        }
         joinPending();
         for (Entity entity : List.copyOf(entities))
             if (!entity.m_213877_())
@@ -198,5 +261,42 @@ public abstract class Level implements LevelAccessor {
                     && Math.abs(pos.m_123343_() - centre.m_123343_()) <= radius)
                 block.getValue().m_60734_().m_214162_(block.getValue(), this, pos, random);
         }
+    }
+
+    private final net.minecraft.world.level.storage.LevelData levelData = new net.minecraft.world.level.storage.LevelData();
+
+    @Override
+    public net.minecraft.world.level.storage.LevelData m_6106_() {
+        return levelData;
+    }
+
+    @Override
+    public boolean m_46961_(BlockPos pos, boolean drop) {
+        BlockState state = m_8055_(pos);
+        if (state.m_60713_(Blocks.f_50016_))
+            return false;
+        if (drop)
+            net.minecraft.world.level.block.Block.m_49892_(state, this, pos, m_7702_(pos));
+        return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+    }
+
+    /** playSound at a point for everyone near but the given player */
+    public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
+        m_5594_(except, BlockPos.containing(x, y, z), sound, source, volume, pitch);
+    }
+
+    /** clip: walks the ray in small steps to the first block that is not air; a miss ends at the ray's end. */
+    public net.minecraft.world.phys.BlockHitResult m_45547_(ClipContext context) {
+        Vec3 from = context.from, to = context.to;
+        double length = Math.sqrt(from.m_82557_(to));
+        int steps = Math.max(1, (int) Math.ceil(length * 8));
+        for (int i = 0; i <= steps; i++) {
+            double t = (double) i / steps;
+            Vec3 p = new Vec3(from.x + (to.x - from.x) * t, from.y + (to.y - from.y) * t, from.z + (to.z - from.z) * t);
+            BlockPos pos = BlockPos.containing(p.x, p.y, p.z);
+            if (!m_46859_(pos))
+                return new net.minecraft.world.phys.BlockHitResult(p, pos, false);
+        }
+        return new net.minecraft.world.phys.BlockHitResult(to, BlockPos.containing(to.x, to.y, to.z), true);
     }
 }

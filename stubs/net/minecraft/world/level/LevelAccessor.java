@@ -28,4 +28,10 @@ public interface LevelAccessor extends LevelReader {
     default RegistryAccess registryAccess() {
         return m_9598_();
     }
+
+    /** destroyBlock: turns it to air, dropping what it drops if asked */
+    boolean m_46961_(BlockPos pos, boolean drop);
+
+    /** getLevelData */
+    net.minecraft.world.level.storage.LevelData m_6106_();
 }

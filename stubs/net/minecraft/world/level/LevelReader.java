@@ -9,4 +9,9 @@ public interface LevelReader extends BlockGetter {
     default boolean isClientSide() {
         return m_5776_();
     }
+
+    /** isEmptyBlock: air */
+    default boolean m_46859_(net.minecraft.core.BlockPos pos) {
+        return m_8055_(pos).m_60713_(net.minecraft.world.level.block.Blocks.f_50016_);
+    }
 }

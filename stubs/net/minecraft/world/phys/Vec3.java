@@ -10,10 +10,12 @@ public class Vec3 {
     /** x and z under their other names; the vector never changes, so both names hold the same value. */
     public final double f_82479_;
     public final double f_82481_;
+    /** y under its other name */
+    public final double f_82480_;
 
     public Vec3(double x, double y, double z) {
         this.x = this.f_82479_ = x;
-        this.y = y;
+        this.y = this.f_82480_ = y;
         this.z = this.f_82481_ = z;
     }
 
@@ -65,5 +67,46 @@ public class Vec3 {
     @Override
     public String toString() {
         return String.format("(%.2f, %.2f, %.2f)", x, y, z);
+    }
+
+    /** add */
+    public Vec3 m_82549_(Vec3 v) {
+        return add(v);
+    }
+
+    /** scale */
+    public Vec3 m_82490_(double factor) {
+        return scale(factor);
+    }
+
+    /** multiply each axis */
+    public Vec3 m_82542_(double fx, double fy, double fz) {
+        return new Vec3(x * fx, y * fy, z * fz);
+    }
+
+    /** normalize */
+    public Vec3 m_82541_() {
+        return normalize();
+    }
+
+    /** length */
+    public double m_82553_() {
+        return length();
+    }
+
+    /** lengthSqr */
+    public double m_82556_() {
+        return x * x + y * y + z * z;
+    }
+
+    /** horizontalDistance */
+    public double m_165924_() {
+        return Math.sqrt(x * x + z * z);
+    }
+
+    /** distanceToSqr */
+    public double m_82557_(Vec3 v) {
+        double dx = x - v.x, dy = y - v.y, dz = z - v.z;
+        return dx * dx + dy * dy + dz * dz;
     }
 }

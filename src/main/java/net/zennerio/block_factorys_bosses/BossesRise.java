@@ -5,13 +5,19 @@ import org.apache.logging.log4j.Logger;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.zennerio.blockfactorysbosses.configuration.ConfigFileConfiguration;
 import net.zennerio.blockfactorysbosses.init.BlockFactorysBossesModAttributes;
-import net.zennerio.blockfactorysbosses.init.BlockFactorysBossesModSounds;
+import net.zennerio.block_factorys_bosses.init.BossesRiseSounds;
 import net.zennerio.block_factorys_bosses.init.BossesRiseParticleTypes;
 import net.zennerio.block_factorys_bosses.init.BossesRiseBlocks;
+import net.zennerio.block_factorys_bosses.init.BossesRiseBlockEntities;
+import net.zennerio.block_factorys_bosses.init.BlockFactorysBossesModTabs;
 import net.zennerio.block_factorys_bosses.init.BossesRiseItems;
+import net.zennerio.block_factorys_bosses.init.BossesRiseEntities;
 
 /**
  * The mod's main class, constructed by Forge: attaches the mod's registers to the mod bus.
@@ -23,11 +29,15 @@ public class BossesRise {
 
 	public BossesRise() {
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-		BlockFactorysBossesModSounds.REGISTRY.register(modBus);
+		BossesRiseSounds.REGISTRY.register(modBus);
 		BlockFactorysBossesModAttributes.REGISTRY.register(modBus);
 		BossesRiseParticleTypes.REGISTRY.register(modBus);
 		BossesRiseBlocks.REGISTRY.register(modBus);
+		BossesRiseBlockEntities.REGISTRY.register(modBus);
 		BossesRiseItems.REGISTRY.register(modBus);
+		BlockFactorysBossesModTabs.REGISTRY.register(modBus);
+		BossesRiseEntities.REGISTRY.register(modBus);
+		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, ConfigFileConfiguration.SPEC, "block_factorys_bosses-common.toml");
 	}
 
 	/** A resource location in the mod's namespace. */

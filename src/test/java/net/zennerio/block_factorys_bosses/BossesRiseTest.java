@@ -7,7 +7,7 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraftforge.registries.ForgeRegistries;
 import net.zennerio.blockfactorysbosses.init.BlockFactorysBossesModAttributes;
-import net.zennerio.blockfactorysbosses.init.BlockFactorysBossesModSounds;
+import net.zennerio.block_factorys_bosses.init.BossesRiseSounds;
 import standin.Host;
 
 class BossesRiseTest {
@@ -15,7 +15,7 @@ class BossesRiseTest {
 	void loaderConstructsTheModAndItsRegistersFillOnTheModBus() {
 		Host host = Host.get();
 		assertInstanceOf(BossesRise.class, host.mod);
-		assertEquals(BlockFactorysBossesModSounds.YETI_DEATH.get(), ForgeRegistries.SOUND_EVENTS.getValue(BossesRise.prefix("yeti_death")));
+		assertEquals(BossesRiseSounds.YETI_DEATH.get(), ForgeRegistries.SOUND_EVENTS.getValue(BossesRise.prefix("yeti_death")));
 		assertEquals(BlockFactorysBossesModAttributes.ROLL_ANIMTIME.get(), ForgeRegistries.ATTRIBUTES.getValue(BossesRise.prefix("roll_animtime")));
 	}
 }

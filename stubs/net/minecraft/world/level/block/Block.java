@@ -4,6 +4,10 @@ package net.minecraft.world.level.block;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
@@ -112,6 +116,59 @@ public class Block extends BlockBehaviour implements net.minecraft.world.level.I
     public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource random) {
     }
 
+    /** getRenderShape */
+    public RenderShape m_7514_(BlockState state) {
+        return RenderShape.MODEL;
+    }
+
+    /** canBeReplaced: whether a block placed on this one takes its place; only air gives way. */
+    public boolean m_6864_(BlockState state, BlockPlaceContext context) {
+        return this == Blocks.f_50016_;
+    }
+
+    /** onPlace: this block's state was just set where oldState stood */
+    public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
+    }
+
+    /** onRemove: this block's state is being replaced by newState; a block entity goes with its block. */
+    public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
+        if (this instanceof EntityBlock && !newState.m_60713_(this))
+            level.m_46747_(pos);
+    }
+
+    /** tick: a tick this block scheduled for itself (scheduleTick) is due */
+    public void m_213897_(BlockState state, net.minecraft.server.level.ServerLevel level, BlockPos pos, RandomSource random) {
+    }
+
+    /** setPlacedBy: a placer has just put this block down */
+    public void m_6402_(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
+    }
+
+    /** getMenuProvider: the menu this block opens, none unless a subclass says so */
+    public net.minecraft.world.MenuProvider m_7246_(BlockState state, Level level, BlockPos pos) {
+        return null;
+    }
+
+    /** triggerEvent: a block event sent to this block; none is handled unless a subclass says so. */
+    public boolean m_8133_(BlockState state, Level level, BlockPos pos, int id, int param) {
+        return false;
+    }
+
+    /** hasAnalogOutputSignal: whether comparators read this block */
+    public boolean m_7278_(BlockState state) {
+        return false;
+    }
+
+    /** getAnalogOutputSignal */
+    public int m_6782_(BlockState state, Level level, BlockPos pos) {
+        return 0;
+    }
+
+    /** asItem: the block item of this block, or null if it has none */
+    public Item m_5456_() {
+        return BlockItem.byBlock(this);
+    }
+
     public SoundType getSoundType() {
         return properties.soundType;
     }
@@ -124,5 +181,18 @@ public class Block extends BlockBehaviour implements net.minecraft.world.level.I
     public String toString() {
         var id = ForgeRegistries.BLOCKS.getKey(this);
         return "Block{" + (id != null ? id : getClass().getSimpleName()) + "}";
+    }
+
+    /** The hardness it was made with. */
+    public float destroyTime() {
+        return properties.destroyTime;
+    }
+
+    /** dropResources: what the block drops is spawned where it stood (its own item, if it has one). */
+    public static void m_49892_(BlockState state, net.minecraft.world.level.LevelAccessor level, BlockPos pos, net.minecraft.world.level.block.entity.BlockEntity blockEntity) {
+        Item item = state.m_60734_().m_5456_();
+        if (item != null && level instanceof Level world && !world.m_5776_())
+            world.m_7967_(new net.minecraft.world.entity.item.ItemEntity(world, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D,
+                    new ItemStack(item)));
     }
 }

@@ -9,6 +9,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Blocks {
     public static final Block AIR = register("air", BlockBehaviour.Properties.m_284310_().m_60910_());
     public static final Block f_50016_ = AIR;
+    /** The block the ice spike is put out in; nothing in the mod says which it is, so it goes by this name. */
+    public static final Block f_152499_ = register("f_152499_");
     public static final Block BLACK_CANDLE = register("black_candle");
     public static final Block COBBLED_DEEPSLATE = register("cobbled_deepslate");
     public static final Block COBBLED_DEEPSLATE_SLAB = register("cobbled_deepslate_slab");

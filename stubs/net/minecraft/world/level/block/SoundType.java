@@ -10,6 +10,7 @@ public class SoundType {
     public static final SoundType f_56742_ = new SoundType("stone");
     public static final SoundType f_56728_ = new SoundType("chain");
     public static final SoundType f_56762_ = new SoundType("lantern");
+    public static final SoundType f_56743_ = new SoundType("metal");
 
     private final String name;
 

@@ -7,12 +7,27 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 import net.zennerio.block_factorys_bosses.BossesRise;
 import net.zennerio.block_factorys_bosses.block.BigChainBlock;
+import net.zennerio.block_factorys_bosses.block.CandlesBlock;
 import net.zennerio.block_factorys_bosses.block.CannonballBlock;
+import net.zennerio.block_factorys_bosses.block.CoinPileBlock;
+import net.zennerio.block_factorys_bosses.block.CorpseBlock;
 import net.zennerio.block_factorys_bosses.block.FancyWallTorchBlock;
 import net.zennerio.block_factorys_bosses.block.GuardrailBlock;
 import net.zennerio.block_factorys_bosses.block.GuardrailDiagonalBlock;
+import net.zennerio.block_factorys_bosses.block.PlankBlock;
+import net.zennerio.block_factorys_bosses.block.PrisonDoorBlock;
+import net.zennerio.block_factorys_bosses.block.RopeRollBlock;
 import net.zennerio.block_factorys_bosses.block.ShipLanternBlock;
 import net.zennerio.block_factorys_bosses.block.ShipSteeringWheelBlock;
+import net.zennerio.block_factorys_bosses.block.TallCandleBlock;
+import net.zennerio.block_factorys_bosses.block.TallVaseBlock;
+import net.zennerio.block_factorys_bosses.procedures.FlameSmallCandleProcedure;
+import net.zennerio.block_factorys_bosses.procedures.FlameTallCandlesProcedure;
+import net.zennerio.block_factorys_bosses.procedures.FlameTwitedCandleProcedure;
+import net.zennerio.block_factorys_bosses.procedures.SoulFlameSmallCandlesProcedure;
+import net.zennerio.block_factorys_bosses.procedures.SoulFlameTallCandleCrossParticulesProcedure;
+import net.zennerio.block_factorys_bosses.procedures.SoulFlamesTallCandlesProcedure;
+import net.zennerio.blockfactorysbosses.block.DragonBannerBlock;
 
 /**
  * The mod's blocks, in one deferred register attached to the mod bus by BossesRise. Each id is
@@ -30,4 +45,24 @@ public class BossesRiseBlocks {
     // The torches burn with the same vanilla flames as the mod's candles: plain and soul fire.
     public static final RegistryObject<Block> WALL_TORCH = REGISTRY.register("wall_torch", () -> new FancyWallTorchBlock(() -> ParticleTypes.f_123744_));
     public static final RegistryObject<Block> UNDERWOLD_WALL_TORCH = REGISTRY.register("underwold_wall_torch", () -> new FancyWallTorchBlock(() -> ParticleTypes.f_123745_));
+    // The piles keep their own class, which the loot tables read their stack bounds from.
+    public static final RegistryObject<CoinPileBlock> COIN_PILE = REGISTRY.register("coin_pile", CoinPileBlock::new);
+    public static final RegistryObject<PlankBlock> PLANK = REGISTRY.register("plank", PlankBlock::new);
+    public static final RegistryObject<Block> ROPE_ROLL = REGISTRY.register("rope_roll", RopeRollBlock::new);
+    public static final RegistryObject<Block> DRAGON_BANNER = REGISTRY.register("dragon_banner", DragonBannerBlock::new);
+    // Each candelabra shows its own flame procedure: the twisted ones four flames at staggered
+    // heights, the cross ones five in a cross, the small ones three in a row.
+    public static final RegistryObject<Block> CANDLES = REGISTRY.register("candles", () -> new CandlesBlock(FlameSmallCandleProcedure::execute));
+    public static final RegistryObject<Block> UNDERWOLD_CANDLES = REGISTRY.register("underwold_candles", () -> new CandlesBlock(SoulFlameSmallCandlesProcedure::execute));
+    public static final RegistryObject<Block> TALL_CANDLES = REGISTRY.register("tall_candles", () -> new TallCandleBlock(FlameTallCandlesProcedure::execute));
+    public static final RegistryObject<Block> UNDERWORLD_TALL_CANDLES = REGISTRY.register("underworld_tall_candles", () -> new TallCandleBlock(SoulFlamesTallCandlesProcedure::execute));
+    public static final RegistryObject<Block> TALL_CANDLES_CROSS = REGISTRY.register("tall_candles_cross", () -> new TallCandleBlock(FlameTwitedCandleProcedure::execute));
+    public static final RegistryObject<Block> UNDER_WORLD_TALL_CANDLE_CROSS = REGISTRY.register("under_world_tall_candle_cross", () -> new TallCandleBlock(SoulFlameTallCandleCrossParticulesProcedure::execute));
+    public static final RegistryObject<Block> TALL_VASE = REGISTRY.register("tall_vase", TallVaseBlock::new);
+    public static final RegistryObject<Block> CORPSE = REGISTRY.register("corpse", CorpseBlock::new);
+    public static final RegistryObject<Block> PRISON_DOOR = REGISTRY.register("prison_door", PrisonDoorBlock::new);
+    public static final RegistryObject<Block> RUSTY_PRISON_DOOR = REGISTRY.register("rusty_prison_door", PrisonDoorBlock::new);
+    // The ice the yeti's spikes shatter into: its item gives the crumb particles.
+    public static final RegistryObject<Block> ICE_BLOCK_PARTICULES = REGISTRY.register("ice_block_particules",
+            () -> new Block(net.minecraft.world.level.block.state.BlockBehaviour.Properties.m_284310_()));
 }

@@ -26,16 +26,36 @@ public class BossesRiseItems {
     public static final RegistryObject<Item> SHIP_STEERING_WHEEL = block(BossesRiseBlocks.SHIP_STEERING_WHEEL);
     public static final RegistryObject<Item> WALL_TORCH = block(BossesRiseBlocks.WALL_TORCH);
     public static final RegistryObject<Item> UNDERWOLD_WALL_TORCH = block(BossesRiseBlocks.UNDERWOLD_WALL_TORCH);
+    public static final RegistryObject<Item> COIN_PILE = block(BossesRiseBlocks.COIN_PILE);
+    public static final RegistryObject<Item> PLANK = block(BossesRiseBlocks.PLANK);
+    public static final RegistryObject<Item> ROPE_ROLL = block(BossesRiseBlocks.ROPE_ROLL);
+    public static final RegistryObject<Item> DRAGON_BANNER = block(BossesRiseBlocks.DRAGON_BANNER);
+    public static final RegistryObject<Item> CANDLES = block(BossesRiseBlocks.CANDLES);
+    public static final RegistryObject<Item> UNDERWOLD_CANDLES = block(BossesRiseBlocks.UNDERWOLD_CANDLES);
+    public static final RegistryObject<Item> TALL_CANDLES = block(BossesRiseBlocks.TALL_CANDLES);
+    public static final RegistryObject<Item> UNDERWORLD_TALL_CANDLES = block(BossesRiseBlocks.UNDERWORLD_TALL_CANDLES);
+    public static final RegistryObject<Item> TALL_CANDLES_CROSS = block(BossesRiseBlocks.TALL_CANDLES_CROSS);
+    public static final RegistryObject<Item> UNDER_WORLD_TALL_CANDLE_CROSS = block(BossesRiseBlocks.UNDER_WORLD_TALL_CANDLE_CROSS);
+    public static final RegistryObject<Item> TALL_VASE = block(BossesRiseBlocks.TALL_VASE);
+    public static final RegistryObject<Item> CORPSE = block(BossesRiseBlocks.CORPSE);
+    public static final RegistryObject<Item> PRISON_DOOR = block(BossesRiseBlocks.PRISON_DOOR);
+    public static final RegistryObject<Item> RUSTY_PRISON_DOOR = block(BossesRiseBlocks.RUSTY_PRISON_DOOR);
+    public static final RegistryObject<Item> ICE_BLOCK_PARTICULES = block(BossesRiseBlocks.ICE_BLOCK_PARTICULES);
 
     // Materials
     public static final RegistryObject<Item> ANCIENT_IRON_INGOT = REGISTRY.register("ancient_iron_ingot", AncientIronIngotItem::new);
     public static final RegistryObject<Item> ANCIENT_IRON_NUGGET = REGISTRY.register("ancient_iron_nugget", AncientIronNuggetItem::new);
 
+    // Weapons. FROZEN_FIST, the yeti's drop, is a plain item until its own class (FrozenFistItem) is brought in.
+    public static final RegistryObject<Item> FROZEN_FIST = REGISTRY.register("frozen_fist", () -> new Item(new Item.Properties()));
+    // The item shown for projectiles drawn as an item
+    public static final RegistryObject<Item> PLACEHOLDER = REGISTRY.register("placeholder", () -> new Item(new Item.Properties()));
+
     /**
      * The item of a block, under the block's id. The block is looked up only when items register,
      * after the blocks.
      */
-    private static RegistryObject<Item> block(RegistryObject<Block> block) {
+    private static RegistryObject<Item> block(RegistryObject<? extends Block> block) {
         return REGISTRY.register(block.getId().m_135815_(), () -> new BlockItem(block.get(), new Item.Properties()));
     }
 }

@@ -13,11 +13,12 @@ import net.zennerio.block_factorys_bosses.init.BossesRiseBlocks;
 public class TallVaseBlockAddedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
 		Object BlockStateKey;
-		// Only state 0 expands, so the added upper half (later state 1) does not trigger another
+		// Only state 0 expands, so the added upper half (state 1) does not trigger another
 		// placement.
 		if ((blockstate.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip5 ? (blockstate.m_61143_(_getip5)) : -1) == 0) {
-			// Place the upper part, then mark the upper part as 1 and the lower part as 2
-			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), BossesRiseBlocks.TALL_VASE.get().m_49966_(), 3);
+			// Place the upper part already marked 1, so that its own added run does not expand it
+			// again, then mark the upper part as 1 and the lower part as 2
+			world.m_7731_(BlockPos.m_274561_(x, y + 1, z), BossesRiseBlocks.TALL_VASE.get().m_49966_().m_61124_((IntegerProperty) blockstate.m_60734_().m_49965_().m_61081_("blockstate"), 1), 3);
 			// Writing 1 assumes the default vase state has the property; the contains check skips
 			// the write otherwise.
 			BlockStateKey = 1;

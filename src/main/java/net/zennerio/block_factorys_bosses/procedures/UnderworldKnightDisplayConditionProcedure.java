@@ -14,7 +14,7 @@ public class UnderworldKnightDisplayConditionProcedure {
       // An entity that is not a knight counts as phase 0 and so passes. A knight passes only in
       // phase 2 or below.
       return (entity instanceof UnderworldKnightEntity _datEntSetI
-            ? _datEntSetI.m_20088_().m_135370_(UnderworldKnightEntity.DATA_BOSS_PHASE)
+            ? _datEntSetI.m_20088_().m_135370_(UnderworldKnightEntity.DATA_boss_phase)
             : 0) <= 2;
    }
 }

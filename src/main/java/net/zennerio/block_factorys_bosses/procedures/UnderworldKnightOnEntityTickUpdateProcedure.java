@@ -5,19 +5,23 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ItemParticleOption;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.zennerio.block_factorys_bosses.entity.boss.knight.UnderworldKnightEntity;
 import net.zennerio.block_factorys_bosses.entity.projectile.SoulShockwaveEntity;
 import net.zennerio.block_factorys_bosses.init.BossesRiseEntities;
 import net.zennerio.block_factorys_bosses.init.BossesRiseParticleTypes;
 import net.zennerio.block_factorys_bosses.init.BossesRiseSounds;
+import net.zennerio.block_factorys_bosses.network.BlockFactorysBossesModVariables;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -27,7 +31,83 @@ public class UnderworldKnightOnEntityTickUpdateProcedure extends AbstractBossOnE
       // Ends this tick whenever onSpawn reports true.
       if (onSpawn(boss, world, 226))
          return;
-
+      // The boss music for nearby players, as the yeti's: players not yet music-locked switch to the "Knight" track.
+      for (Player player : world.m_6443_(Player.class, new AABB(x, y, z, x, y, z).m_82400_(48), e -> true)) {
+         player.getCapability(BlockFactorysBossesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+            if (!capability.musicLock) {
+               capability.musicLock = true;
+               capability.musicTick = 0;
+               capability.musicWait = 0;
+               capability.musicPlay = "Knight";
+               capability.syncPlayerVariables(player);
+            } else if (capability.musicRaplace) {
+               capability.musicWait = 20;
+               capability.syncPlayerVariables(player);
+            }
+         });
+      }
+      SynchedEntityData data = boss.m_20088_();
+      if (data.m_135370_(UnderworldKnightEntity.DATA_hit_animtime) > 0)
+         data.m_135381_(UnderworldKnightEntity.DATA_hit_animtime, data.m_135370_(UnderworldKnightEntity.DATA_hit_animtime) - 1);
+      if (data.m_135370_(UnderworldKnightEntity.DATA_dodge_animtime) > 0)
+         data.m_135381_(UnderworldKnightEntity.DATA_dodge_animtime, data.m_135370_(UnderworldKnightEntity.DATA_dodge_animtime) - 1);
+      if (data.m_135370_(UnderworldKnightEntity.DATA_thrust_cooldown) > 0)
+         data.m_135381_(UnderworldKnightEntity.DATA_thrust_cooldown, data.m_135370_(UnderworldKnightEntity.DATA_thrust_cooldown) - 1);
+      // Phases by health: at half health or below the knight rises undead (phase 1); its undead cinematic stops the
+      // attack it was in and holds it for 80 ticks.
+      if (data.m_135370_(UnderworldKnightEntity.DATA_boss_phase) == 0 && boss.getHealthRatio() <= 0.5) {
+         data.m_135381_(UnderworldKnightEntity.DATA_boss_phase, 1);
+         data.m_135381_(UnderworldKnightEntity.DATA_undead_cinematic, 80);
+         data.m_135381_(UnderworldKnightEntity.DATA_attack_animtime, 0);
+      }
+      if (data.m_135370_(UnderworldKnightEntity.DATA_undead_cinematic) > 0) {
+         data.m_135381_(UnderworldKnightEntity.DATA_undead_cinematic, data.m_135370_(UnderworldKnightEntity.DATA_undead_cinematic) - 1);
+         return;
+      }
+      // Knocked down (its armour broken by hits on its marks): no attacks. When it gets up its armour comes back,
+      // as many hits as the mark cap: 3 above half health, 5 at half health or below.
+      if (data.m_135370_(UnderworldKnightEntity.DATA_armor_animtime) > 0) {
+         data.m_135381_(UnderworldKnightEntity.DATA_attack_animtime, 0);
+         data.m_135381_(UnderworldKnightEntity.DATA_armor_animtime, data.m_135370_(UnderworldKnightEntity.DATA_armor_animtime) - 1);
+         if (data.m_135370_(UnderworldKnightEntity.DATA_armor_animtime) == 0) {
+            data.m_135381_(UnderworldKnightEntity.DATA_armor_cooldown, boss.getHealthRatio() > 0.5 ? 3 : 5);
+            boss.heavyCounter = 0;
+         }
+         return;
+      }
+      // Attack starts: between attacks the attack cooldown counts down; at 0, with a target, a target more than 6
+      // blocks away is met by the jump spin if the thrust cooldown allows, one within 8 blocks by the combo.
+      if (data.m_135370_(UnderworldKnightEntity.DATA_attack_animtime) == 0) {
+         if (data.m_135370_(UnderworldKnightEntity.DATA_attack_cooldown) > 0) {
+            data.m_135381_(UnderworldKnightEntity.DATA_attack_cooldown, data.m_135370_(UnderworldKnightEntity.DATA_attack_cooldown) - 1);
+            return;
+         }
+         if (boss.m_5448_() == null)
+            return;
+         double distance = boss.m_20270_(boss.m_5448_());
+         if (distance > 6 && data.m_135370_(UnderworldKnightEntity.DATA_thrust_cooldown) == 0) {
+            data.m_135381_(UnderworldKnightEntity.DATA_attack_phase, 2);
+            data.m_135381_(UnderworldKnightEntity.DATA_attack_animtime, 78);
+            data.m_135381_(UnderworldKnightEntity.DATA_thrust_cooldown, 200);
+         } else if (distance <= 8) {
+            data.m_135381_(UnderworldKnightEntity.DATA_attack_phase, 0);
+            data.m_135381_(UnderworldKnightEntity.DATA_attack_animtime, 158);
+         } else {
+            return;
+         }
+         boss.timer = 0;
+      }
+      // The running attack plays its frames from its length down to 1; when it ends the attack cooldown starts,
+      // shorter once the knight is undead.
+      int length = data.m_135370_(UnderworldKnightEntity.DATA_attack_phase) == 2 ? 78 : 158;
+      if (length == 78)
+         attackJumpspin1(boss, world);
+      else
+         attackCombo1(boss, world);
+      boss.timer++;
+      data.m_135381_(UnderworldKnightEntity.DATA_attack_animtime, Math.max(length - boss.timer, 0));
+      if (data.m_135370_(UnderworldKnightEntity.DATA_attack_animtime) == 0)
+         data.m_135381_(UnderworldKnightEntity.DATA_attack_cooldown, data.m_135370_(UnderworldKnightEntity.DATA_boss_phase) == 0 ? 40 : 20);
    }
 
    public static void attackCombo1(@NotNull UnderworldKnightEntity boss, LevelAccessor world) {

@@ -10,7 +10,7 @@ import net.minecraft.world.phys.Vec3;
 import net.zennerio.blockfactorysbosses.entity.InfernalDragonEntity;
 import net.zennerio.blockfactorysbosses.entity.SandwormEntity;
 import net.zennerio.blockfactorysbosses.entity.UnderworldKnightEntity;
-import net.zennerio.blockfactorysbosses.entity.YetiEntity;
+import net.zennerio.block_factorys_bosses.entity.boss.yeti.YetiEntity;
 
 public class CinematicBarDisplayOverlayIngameProcedure {
 	/**

@@ -19,7 +19,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.zennerio.blockfactorysbosses.entity.InfernalDragonEntity;
 import net.zennerio.blockfactorysbosses.entity.SandwormEntity;
 import net.zennerio.blockfactorysbosses.entity.UnderworldKnightEntity;
-import net.zennerio.blockfactorysbosses.entity.YetiEntity;
+import net.zennerio.block_factorys_bosses.entity.boss.yeti.YetiEntity;
 import net.zennerio.blockfactorysbosses.network.BlockFactorysBossesModVariables;
 
 /**

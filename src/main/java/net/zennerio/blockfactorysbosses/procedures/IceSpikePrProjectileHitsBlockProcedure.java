@@ -6,7 +6,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
-import net.zennerio.blockfactorysbosses.init.BlockFactorysBossesModBlocks;
+import net.zennerio.block_factorys_bosses.init.BossesRiseBlocks;
 
 public class IceSpikePrProjectileHitsBlockProcedure {
 	public static void execute(LevelAccessor world, Entity immediatesourceentity) {
@@ -17,7 +17,7 @@ public class IceSpikePrProjectileHitsBlockProcedure {
 		ItemStack duo = ItemStack.f_41583_;
 		if (!world.m_5776_()) {
 		}
-		duo = new ItemStack(BlockFactorysBossesModBlocks.ICE_BLOCK_PARTICULES.get()).m_41777_();
+		duo = new ItemStack(BossesRiseBlocks.ICE_BLOCK_PARTICULES.get()).m_41777_();
 		// Particles go out only on a ServerLevel. Elsewhere this step is skipped and only the
 		// removal check below runs.
 		if (world instanceof ServerLevel _level) {

@@ -9,7 +9,7 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
-import net.zennerio.blockfactorysbosses.init.BlockFactorysBossesModBlocks;
+import net.zennerio.block_factorys_bosses.init.BossesRiseBlocks;
 
 public class IceSpikePrProjectileHitsPlayerProcedure {
 	public static void execute(LevelAccessor world, Entity entity, Entity immediatesourceentity, Entity sourceentity) {
@@ -20,7 +20,7 @@ public class IceSpikePrProjectileHitsPlayerProcedure {
 		ItemStack duo = ItemStack.f_41583_;
 		double new_x = 0;
 		double new_z = 0;
-		duo = new ItemStack(BlockFactorysBossesModBlocks.ICE_BLOCK_PARTICULES.get()).m_41777_();
+		duo = new ItemStack(BossesRiseBlocks.ICE_BLOCK_PARTICULES.get()).m_41777_();
 		if (world instanceof ServerLevel _level) {
 			// Uses the projectile's position, read before m_146870_ runs on it at the end.
 			_level.m_8767_(new ItemParticleOption(ParticleTypes.f_123752_, duo), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 10, 0.1, 0.1,

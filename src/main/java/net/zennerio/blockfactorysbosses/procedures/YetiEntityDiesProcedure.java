@@ -13,9 +13,9 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.zennerio.blockfactorysbosses.entity.YetiEntity;
-import net.zennerio.blockfactorysbosses.init.BlockFactorysBossesModItems;
-import net.zennerio.blockfactorysbosses.network.BlockFactorysBossesModVariables;
+import net.zennerio.block_factorys_bosses.entity.boss.yeti.YetiEntity;
+import net.zennerio.block_factorys_bosses.init.BossesRiseItems;
+import net.zennerio.block_factorys_bosses.network.BlockFactorysBossesModVariables;
 
 public class YetiEntityDiesProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
@@ -62,7 +62,7 @@ public class YetiEntityDiesProcedure {
 			});
 		}
 		if (world instanceof ServerLevel _level) {
-			ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(BlockFactorysBossesModItems.FROZEN_FIST.get()));
+			ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(BossesRiseItems.FROZEN_FIST.get()));
 			// The dropped FROZEN_FIST gets a pickup delay of 10 ticks.
 			entityToSpawn.m_32010_(10);
 			entityToSpawn.m_146915_(true);

@@ -2,7 +2,7 @@ package net.zennerio.blockfactorysbosses.procedures;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
-import net.zennerio.blockfactorysbosses.entity.YetiEntity;
+import net.zennerio.block_factorys_bosses.entity.boss.yeti.YetiEntity;
 
 public class YetiEntityIsHurtProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {

@@ -31,11 +31,11 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.zennerio.blockfactorysbosses.entity.IceSpikePrEntity;
-import net.zennerio.blockfactorysbosses.entity.YetiEntity;
-import net.zennerio.blockfactorysbosses.init.BlockFactorysBossesModEntities;
-import net.zennerio.blockfactorysbosses.init.BlockFactorysBossesModParticleTypes;
-import net.zennerio.blockfactorysbosses.network.BlockFactorysBossesModVariables;
+import net.zennerio.block_factorys_bosses.entity.boss.yeti.IceSpikeProjectileEntity;
+import net.zennerio.block_factorys_bosses.entity.boss.yeti.YetiEntity;
+import net.zennerio.block_factorys_bosses.init.BossesRiseEntities;
+import net.zennerio.block_factorys_bosses.init.BossesRiseParticleTypes;
+import net.zennerio.block_factorys_bosses.network.BlockFactorysBossesModVariables;
 
 public class YetiOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -163,12 +163,12 @@ public class YetiOnEntityTickUpdateProcedure {
 				}
 				if ((entity instanceof YetiEntity _datEntI ? _datEntI.m_20088_().m_135370_(YetiEntity.DATA_spawn_animtime) : 0) == 60) {
 					for (int index0 = 0; index0 < (int) (26); index0++) {
-						world.m_7106_((SimpleParticleType) (BlockFactorysBossesModParticleTypes.SNOW_CLOUD.get()), x, (y + 0.1), z, (Math.random() - 0.5) * 2, Math.random() * 0.3,
+						world.m_7106_((SimpleParticleType) (BossesRiseParticleTypes.SNOW_CLOUD.get()), x, (y + 0.1), z, (Math.random() - 0.5) * 2, Math.random() * 0.3,
 								(Math.random() - 0.5) * 2);
-						world.m_7106_((SimpleParticleType) (BlockFactorysBossesModParticleTypes.FALLING_DUST.get()), x, (y + 0.1), z, (Math.random() - 0.5) * 2.5, Math.random() * 0.4,
+						world.m_7106_((SimpleParticleType) (BossesRiseParticleTypes.FALLING_DUST.get()), x, (y + 0.1), z, (Math.random() - 0.5) * 2.5, Math.random() * 0.4,
 								(Math.random() - 0.5) * 2.5);
 						if (Math.random() < 0.3) {
-							world.m_7106_((SimpleParticleType) (BlockFactorysBossesModParticleTypes.SNOW_FLAKE.get()), x, (y + 0.1), z, (Math.random() - 0.5) * 1.5, Math.random() * 0.3,
+							world.m_7106_((SimpleParticleType) (BossesRiseParticleTypes.SNOW_FLAKE.get()), x, (y + 0.1), z, (Math.random() - 0.5) * 1.5, Math.random() * 0.3,
 									(Math.random() - 0.5) * 1.5);
 						}
 					}
@@ -337,14 +337,14 @@ public class YetiOnEntityTickUpdateProcedure {
 					}
 					if ((entity instanceof YetiEntity _datEntI ? _datEntI.m_20088_().m_135370_(YetiEntity.DATA_leap_animtime) : 0) == 20) {
 						for (int index5 = 0; index5 < (int) (26); index5++) {
-							world.m_7106_((SimpleParticleType) (BlockFactorysBossesModParticleTypes.SNOW_CLOUD.get()),
+							world.m_7106_((SimpleParticleType) (BossesRiseParticleTypes.SNOW_CLOUD.get()),
 									(x + entity.m_20154_().f_82479_ * 4), (y + 0.1), (z + entity.m_20154_().f_82481_ * 4), (Math.random() - 0.5) * 2, Math.random() * 0.3,
 									(Math.random() - 0.5) * 2);
-							world.m_7106_((SimpleParticleType) (BlockFactorysBossesModParticleTypes.FALLING_DUST.get()),
+							world.m_7106_((SimpleParticleType) (BossesRiseParticleTypes.FALLING_DUST.get()),
 									(x + entity.m_20154_().f_82479_ * 4), (y + 0.1), (z + entity.m_20154_().f_82481_ * 4), (Math.random() - 0.5) * 2.5, Math.random() * 0.4,
 									(Math.random() - 0.5) * 2.5);
 							if (Math.random() < 0.3) {
-								world.m_7106_((SimpleParticleType) (BlockFactorysBossesModParticleTypes.SNOW_FLAKE.get()),
+								world.m_7106_((SimpleParticleType) (BossesRiseParticleTypes.SNOW_FLAKE.get()),
 										(x + entity.m_20154_().f_82479_ * 4), (y + 0.1), (z + entity.m_20154_().f_82481_ * 4), (Math.random() - 0.5) * 1.5, Math.random() * 0.3,
 										(Math.random() - 0.5) * 1.5);
 							}
@@ -451,7 +451,7 @@ public class YetiOnEntityTickUpdateProcedure {
 					}
 					if ((entity instanceof YetiEntity _datEntI ? _datEntI.m_20088_().m_135370_(YetiEntity.DATA_hit_animtime) : 0) == 26) {
 						for (int index7 = 0; index7 < (int) (4); index7++) {
-							world.m_7106_((SimpleParticleType) (BlockFactorysBossesModParticleTypes.SNOW_FLAKE.get()),
+							world.m_7106_((SimpleParticleType) (BossesRiseParticleTypes.SNOW_FLAKE.get()),
 									(x + entity.m_20154_().f_82479_ * 2), (y + (entity.m_20206_() * 0.5)), (z + entity.m_20154_().f_82481_ * 2),
 									(Math.random() - 0.5) * 2.5, (Math.random() - 0.5) * 1.2, (Math.random() - 0.5) * 2.5);
 						}
@@ -543,11 +543,11 @@ public class YetiOnEntityTickUpdateProcedure {
 										// m_20225_(true) is applied before it is launched.
 										Projectile _entToSpawn = new Object() {
 											public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-												AbstractArrow entityToSpawn = new IceSpikePrEntity((EntityType<IceSpikePrEntity>) BlockFactorysBossesModEntities.ICE_SPIKE_PR.get(),
+												IceSpikeProjectileEntity entityToSpawn = new IceSpikeProjectileEntity(BossesRiseEntities.ICE_SPIKE_PR.get(),
 														level);
 												entityToSpawn.m_5602_(shooter);
-												entityToSpawn.m_36781_(damage);
-												entityToSpawn.m_36735_(knockback);
+												entityToSpawn.setBaseDamage(damage);
+												entityToSpawn.setKnockback(knockback);
 												entityToSpawn.m_20225_(true);
 												return entityToSpawn;
 											}
@@ -918,14 +918,14 @@ public class YetiOnEntityTickUpdateProcedure {
 									}
 									if ((entity instanceof YetiEntity _datEntI ? _datEntI.m_20088_().m_135370_(YetiEntity.DATA_attack_animtime) : 0) == 20) {
 										for (int index8 = 0; index8 < (int) (26); index8++) {
-											world.m_7106_((SimpleParticleType) (BlockFactorysBossesModParticleTypes.SNOW_CLOUD.get()),
+											world.m_7106_((SimpleParticleType) (BossesRiseParticleTypes.SNOW_CLOUD.get()),
 													(x + entity.m_20154_().f_82479_ * 4), (y + 0.1), (z + entity.m_20154_().f_82481_ * 4), (Math.random() - 0.5) * 2,
 													Math.random() * 0.3, (Math.random() - 0.5) * 2);
-											world.m_7106_((SimpleParticleType) (BlockFactorysBossesModParticleTypes.FALLING_DUST.get()),
+											world.m_7106_((SimpleParticleType) (BossesRiseParticleTypes.FALLING_DUST.get()),
 													(x + entity.m_20154_().f_82479_ * 4), (y + 0.1), (z + entity.m_20154_().f_82481_ * 4), (Math.random() - 0.5) * 2.5,
 													Math.random() * 0.4, (Math.random() - 0.5) * 2.5);
 											if (Math.random() < 0.3) {
-												world.m_7106_((SimpleParticleType) (BlockFactorysBossesModParticleTypes.SNOW_FLAKE.get()),
+												world.m_7106_((SimpleParticleType) (BossesRiseParticleTypes.SNOW_FLAKE.get()),
 														(x + entity.m_20154_().f_82479_ * 4), (y + 0.1), (z + entity.m_20154_().f_82481_ * 4), (Math.random() - 0.5) * 1.5,
 														Math.random() * 0.3, (Math.random() - 0.5) * 1.5);
 											}
@@ -969,14 +969,14 @@ public class YetiOnEntityTickUpdateProcedure {
 									// knockback multiplier, 3.5.
 									if ((entity instanceof YetiEntity _datEntI ? _datEntI.m_20088_().m_135370_(YetiEntity.DATA_attack_animtime) : 0) == 19) {
 										for (int index10 = 0; index10 < (int) (26); index10++) {
-											world.m_7106_((SimpleParticleType) (BlockFactorysBossesModParticleTypes.SNOW_CLOUD.get()),
+											world.m_7106_((SimpleParticleType) (BossesRiseParticleTypes.SNOW_CLOUD.get()),
 													(x + entity.m_20154_().f_82479_ * 4), (y + 0.1), (z + entity.m_20154_().f_82481_ * 4), (Math.random() - 0.5) * 2,
 													Math.random() * 0.3, (Math.random() - 0.5) * 2);
-											world.m_7106_((SimpleParticleType) (BlockFactorysBossesModParticleTypes.FALLING_DUST.get()),
+											world.m_7106_((SimpleParticleType) (BossesRiseParticleTypes.FALLING_DUST.get()),
 													(x + entity.m_20154_().f_82479_ * 4), (y + 0.1), (z + entity.m_20154_().f_82481_ * 4), (Math.random() - 0.5) * 2.5,
 													Math.random() * 0.4, (Math.random() - 0.5) * 2.5);
 											if (Math.random() < 0.3) {
-												world.m_7106_((SimpleParticleType) (BlockFactorysBossesModParticleTypes.SNOW_FLAKE.get()),
+												world.m_7106_((SimpleParticleType) (BossesRiseParticleTypes.SNOW_FLAKE.get()),
 														(x + entity.m_20154_().f_82479_ * 4), (y + 0.1), (z + entity.m_20154_().f_82481_ * 4), (Math.random() - 0.5) * 1.5,
 														Math.random() * 0.3, (Math.random() - 0.5) * 1.5);
 											}

@@ -9,8 +9,6 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.zennerio.block_factorys_bosses.entity.monster.SoulKnightWitherSkeletonEntity;
 import net.zennerio.block_factorys_bosses.entity.monster.SoulSkeletonEntity;
 import net.zennerio.block_factorys_bosses.init.BossesRiseEntities;
@@ -24,9 +22,7 @@ class SoulMobSwingRulesTest {
 
 	@BeforeEach
 	void knightFacingAStillSkeleton() {
-		for (Entity entity : host.level.entities())
-			if (!(entity instanceof Player))
-				entity.m_146870_();
+		host.newWorld();
 		knight = BossesRiseEntities.SOUL_KNIGHT_WITHER_SKELETON.get().m_20615_(host.level);
 		target = BossesRiseEntities.SOUL_SKELETON.get().m_20615_(host.level);
 		knight.m_21557_(true);

@@ -39,4 +39,9 @@ public abstract class Goal {
     public enum Flag {
         MOVE, LOOK, JUMP, TARGET
     }
+
+    /** requiresUpdateEveryTick */
+    public boolean m_183429_() {
+        return false;
+    }
 }

@@ -46,13 +46,18 @@ public class MeleeAttackGoal extends Goal {
         m_6739_(target, f_25540_.m_20275_(target.m_20185_(), target.m_20186_(), target.m_20189_()));
     }
 
-    /** checkAndPerformAttack: in reach (twice its width, squared, plus the target's width) and the timer has run out. */
+    /** checkAndPerformAttack: in reach and the timer has run out. */
     protected void m_6739_(LivingEntity enemy, double distToEnemySqr) {
-        double reach = f_25540_.m_20205_() * 2.0F * f_25540_.m_20205_() * 2.0F + enemy.m_20205_();
+        double reach = m_6639_(enemy);
         if (m_25564_() && distToEnemySqr <= reach) {
             m_25563_();
             f_25540_.m_7327_(enemy);
         }
+    }
+
+    /** getAttackReachSqr: twice its width, squared, plus the target's width */
+    protected double m_6639_(LivingEntity enemy) {
+        return f_25540_.m_20205_() * 2.0F * f_25540_.m_20205_() * 2.0F + enemy.m_20205_();
     }
 
     /** resetAttackCooldown */

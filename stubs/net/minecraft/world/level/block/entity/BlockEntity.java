@@ -7,11 +7,13 @@ import net.minecraft.world.level.block.state.BlockState;
 
 /** Data kept at one block. */
 public abstract class BlockEntity {
+    private final BlockEntityType<?> type;
     private final BlockPos pos;
     private BlockState state;
     private Level level;
 
-    protected BlockEntity(BlockPos pos, BlockState state) {
+    protected BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+        this.type = type;
         this.pos = pos;
         this.state = state;
     }
@@ -29,5 +31,15 @@ public abstract class BlockEntity {
     /** setLevel */
     public void m_142339_(Level level) {
         this.level = level;
+    }
+
+    /** triggerEvent: a block event sent to this block entity; none is handled unless a subclass says so. */
+    public boolean m_7531_(int id, int param) {
+        return false;
+    }
+
+    @Override
+    public String toString() {
+        return type + " at " + pos;
     }
 }

@@ -88,6 +88,11 @@ public abstract class BlockBehaviour {
             return this;
         }
 
+        /** mapColor: the stand-in draws no maps and keeps no state for it. */
+        public Properties m_284180_(net.minecraft.world.level.material.MapColor color) {
+            return this;
+        }
+
         /** A block-look flag that the stand-in keeps no state for (no rendering). */
         public Properties m_278183_() {
             return this;

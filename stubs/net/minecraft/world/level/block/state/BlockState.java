@@ -110,4 +110,9 @@ public final class BlockState {
         values.forEach((p, v) -> joiner.add(p.getName() + "=" + ((Property) p).valueName(v)));
         return joiner.toString();
     }
+
+    /** getDestroySpeed: the block's hardness */
+    public float m_60800_(net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos) {
+        return m_60734_().destroyTime();
+    }
 }

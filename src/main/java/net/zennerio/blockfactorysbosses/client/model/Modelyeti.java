@@ -26,7 +26,7 @@ import net.zennerio.blockfactorysbosses.client.animation.yeti.yetiLeapStart;
 import net.zennerio.blockfactorysbosses.client.animation.yeti.yetiRun;
 import net.zennerio.blockfactorysbosses.client.animation.yeti.yetiSpawn;
 import net.zennerio.blockfactorysbosses.client.animation.yeti.yetiThrowIcespike;
-import net.zennerio.blockfactorysbosses.entity.YetiEntity;
+import net.zennerio.block_factorys_bosses.entity.boss.yeti.YetiEntity;
 
 public class Modelyeti<T extends YetiEntity> extends HierarchicalModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("block_factorys_bosses", "modelyeti"), "main");

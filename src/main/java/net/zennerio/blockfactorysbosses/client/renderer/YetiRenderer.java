@@ -18,7 +18,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.zennerio.blockfactorysbosses.client.model.Modelyeti;
-import net.zennerio.blockfactorysbosses.entity.YetiEntity;
+import net.zennerio.block_factorys_bosses.entity.boss.yeti.YetiEntity;
 import net.zennerio.blockfactorysbosses.init.BlockFactorysBossesModParticleTypes;
 import net.zennerio.blockfactorysbosses.network.BlockFactorysBossesModVariables;
 

@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.OutputStream;
 import java.io.PrintStream;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -19,9 +18,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.Vec3;
 import net.zennerio.block_factorys_bosses.init.BossesRiseEntities;
 import standin.Host;
 
@@ -30,17 +27,8 @@ class SoulMobsTest {
 	private final PrintStream out = new PrintStream(OutputStream.nullOutputStream());
 
 	@BeforeEach
-	@AfterEach
-	void clearTheLevel() {
-		for (Entity entity : host.level.entities())
-			if (!(entity instanceof Player))
-				entity.m_146870_();
-		host.player.m_6034_(0.5, 64, 0.5);
-		host.player.m_20256_(Vec3.ZERO);
-		host.player.m_21153_(host.player.m_21233_());
-		host.player.invulnerableTime = 0;
-		host.level.tick();
-		host.level.events.clear();
+	void newWorld() {
+		host.newWorld();
 	}
 
 	private Entity summon(String id, String x, String z) {
@@ -95,7 +83,7 @@ class SoulMobsTest {
 		summon("soul_skeleton", "1.4", "0.5");
 		host.level.tick();
 		assertEquals(20 - 6, host.player.m_21223_(), 0.001);
-		clearTheLevel();
+		newWorld();
 		summon("soul_skeleton", "1.6", "0.5");
 		host.level.tick();
 		assertEquals(20, host.player.m_21223_(), 0.001);

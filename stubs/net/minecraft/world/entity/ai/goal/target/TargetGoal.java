@@ -17,9 +17,10 @@ public abstract class TargetGoal extends Goal {
         this.mustSee = mustSee;
     }
 
-    /** getFollowDistance */
+    /** getFollowDistance: the mob's FOLLOW_RANGE, or 16 if it has none */
     protected double m_7623_() {
-        return 16.0D;
+        net.minecraft.world.entity.ai.attributes.AttributeInstance range = f_26135_.m_21051_(net.minecraft.world.entity.ai.attributes.Attributes.f_22277_);
+        return range == null ? 16.0D : range.m_22135_();
     }
 
     /** canContinueToUse: while the mob's target can still be attacked. */

@@ -1,7 +1,10 @@
-package net.zennerio.blockfactorysbosses.entity;
+package net.zennerio.block_factorys_bosses.entity.boss.knight;
 
 import javax.annotation.Nullable;
 
+import java.util.function.Consumer;
+
+import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
@@ -11,6 +14,7 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
@@ -36,15 +40,19 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.zennerio.block_factorys_bosses.init.BossesRiseEntities;
 import net.zennerio.blockfactorysbosses.configuration.ConfigFileConfiguration;
-import net.zennerio.blockfactorysbosses.init.BlockFactorysBossesModEntities;
+import net.zennerio.blockfactorysbosses.entity.NullPrEntity;
+import net.zennerio.blockfactorysbosses.entity.SlowRotMoveControl;
 import net.zennerio.blockfactorysbosses.procedures.KnightMoveConditionProcedure;
 import net.zennerio.blockfactorysbosses.procedures.UnderworldKnightEntityDiesProcedure;
 import net.zennerio.blockfactorysbosses.procedures.UnderworldKnightEntityIsHurtProcedure;
-import net.zennerio.blockfactorysbosses.procedures.UnderworldKnightOnEntityTickUpdateProcedure;
+import net.zennerio.block_factorys_bosses.procedures.UnderworldKnightOnEntityTickUpdateProcedure;
 
 public class UnderworldKnightEntity extends Monster implements RangedAttackMob {
 	public final AnimationState attackAnimationState = new AnimationState();
@@ -66,7 +74,7 @@ public class UnderworldKnightEntity extends Monster implements RangedAttackMob {
 	public static final EntityDataAccessor<Integer> DATA_undead_cinematic = SynchedEntityData.m_135353_(UnderworldKnightEntity.class, EntityDataSerializers.f_135028_);
 
 	public UnderworldKnightEntity(PlayMessages.SpawnEntity packet, Level world) {
-		this(BlockFactorysBossesModEntities.UNDERWORLD_KNIGHT.get(), world);
+		this(BossesRiseEntities.UNDERWORLD_KNIGHT.get(), world);
 	}
 
 	public UnderworldKnightEntity(EntityType<UnderworldKnightEntity> type, Level world) {
@@ -311,6 +319,48 @@ public class UnderworldKnightEntity extends Monster implements RangedAttackMob {
 	@Override
 	public void m_6504_(LivingEntity target, float flval) {
 		NullPrEntity.shoot(this, target);
+	}
+
+	/** Translation key of the chat line shown when the knight's armour breaks. */
+	public static final String KNOCKED_DOWN_MESSAGE = "entity.block_factorys_bosses.underworld_knight.knocked_down";
+	/** Heavy hits taken (hits on its marks) since its armour last came back. */
+	public int heavyCounter = 0;
+	/** Ticks since the running attack started. */
+	public int timer = 0;
+
+	public int getTimer() {
+		return timer;
+	}
+
+	/** Health as a share of max health, 1 at full. */
+	public double getHealthRatio() {
+		return this.m_21223_() / this.m_21233_();
+	}
+
+	/** Turns to face the target, if it has one. */
+	public void lookAtTarget() {
+		if (this.m_5448_() != null)
+			this.m_7618_(EntityAnchorArgument.Anchor.EYES, this.m_5448_().m_146892_());
+	}
+
+	/** Places a mark (Helvar's Weakness) on the knight at the given share of its height. */
+	public void placeMark(float height) {
+		if (this.m_9236_() instanceof ServerLevel _level)
+			_level.m_7967_(new KnightMarkEntity(this, height));
+	}
+
+	/** Hits, for the damage, every living thing but the knight within the radius of the point that far ahead of it. */
+	public void meleeAttack(float damage, double reach, double radius) {
+		forEachNearbyEntity(radius, new Vec3(this.m_20154_().f_82479_ * reach, 0, this.m_20154_().f_82481_ * reach), entity -> {
+			entity.m_6469_(this.m_269291_().m_269333_(this), damage);
+		});
+	}
+
+	/** Runs the action on every living thing but the knight within the radius of the knight's position plus the offset. */
+	public void forEachNearbyEntity(double radius, Vec3 offset, Consumer<LivingEntity> action) {
+		Vec3 _center = this.m_20182_().m_82549_(offset);
+		for (LivingEntity entity : this.m_9236_().m_6443_(LivingEntity.class, new AABB(_center, _center).m_82400_(radius), e -> e != this && e.m_20238_(_center) <= radius * radius))
+			action.accept(entity);
 	}
 
 	public static void init() {

@@ -1,4 +1,7 @@
-package net.zennerio.blockfactorysbosses.init;
+package net.zennerio.block_factorys_bosses.init;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
@@ -11,7 +14,7 @@ import net.minecraftforge.registries.RegistryObject;
  * REGISTRY has been attached to the mod event bus and the sound-event registry has fired. Calling
  * get() on any field before then throws.
  */
-public class BlockFactorysBossesModSounds {
+public class BossesRiseSounds {
 	/**
 	 * The namespace passed here must equal the namespace used in every ResourceLocation below. If
 	 * the two differ, the registered id and the id stored inside the SoundEvent refer to different
@@ -182,4 +185,32 @@ public class BlockFactorysBossesModSounds {
 	 */
 	public static final RegistryObject<SoundEvent> YETI_THROW_ICICLE =
 			REGISTRY.register("yeti_throw_icicle", () -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "yeti_throw_icicle")));
+	public static final RegistryObject<SoundEvent> MUSIC_SKOR = REGISTRY.register("music_skor",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "music_skor")));
+	public static final RegistryObject<SoundEvent> MUSIC_ASHLORD = REGISTRY.register("music_ashlord",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "music_ashlord")));
+	public static final RegistryObject<SoundEvent> MUSIC_HELVAR = REGISTRY.register("music_helvar",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "music_helvar")));
+	public static final RegistryObject<SoundEvent> MUSIC_SIROK = REGISTRY.register("music_sirok",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "music_sirok")));
+	public static final RegistryObject<SoundEvent> MUSIC_NERAKYSS = REGISTRY.register("music_nerakyss",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "music_nerakyss")));
+	public static final RegistryObject<SoundEvent> ICE_GAUNTLET_BLAST_1 = REGISTRY.register("ice_gauntlet_blast_1",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "ice_gauntlet_blast_1")));
+	public static final RegistryObject<SoundEvent> ICE_GAUNTLET_BLAST_2 = REGISTRY.register("ice_gauntlet_blast_2",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "ice_gauntlet_blast_2")));
+	public static final RegistryObject<SoundEvent> KNIGHT_ATTACK_VOICELINE = REGISTRY.register("knight_attack_voiceline",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "knight_attack_voiceline")));
+	public static final RegistryObject<SoundEvent> RIFT_FIREBALL = REGISTRY.register("rift_fireball",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "rift_fireball")));
+	public static final RegistryObject<SoundEvent> CRATE_LAND = REGISTRY.register("crate_land",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "crate_land")));
+	public static final RegistryObject<SoundEvent> CANNON_IMPACT = REGISTRY.register("cannon_impact",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "cannon_impact")));
+
+	/**
+	 * The ids of the sounds a ShutUpMessage stops on the client. No code names any such sound yet,
+	 * so the set starts empty.
+	 */
+	public static final Set<ResourceLocation> CANCELABLE_SOUNDS = new HashSet<>();
 }

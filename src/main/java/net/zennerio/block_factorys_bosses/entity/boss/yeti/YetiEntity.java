@@ -1,4 +1,6 @@
-package net.zennerio.blockfactorysbosses.entity;
+package net.zennerio.block_factorys_bosses.entity.boss.yeti;
+
+import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
 
@@ -11,6 +13,7 @@ import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -40,8 +43,12 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.zennerio.block_factorys_bosses.entity.boss.yeti.goals.YetiChaseGoal;
+import net.zennerio.block_factorys_bosses.entity.boss.yeti.goals.YetiLookAroundGoal;
 import net.zennerio.blockfactorysbosses.configuration.ConfigFileConfiguration;
-import net.zennerio.blockfactorysbosses.init.BlockFactorysBossesModEntities;
+import net.zennerio.blockfactorysbosses.entity.NullPrEntity;
+import net.zennerio.blockfactorysbosses.entity.SlowRotMoveControl;
+import net.zennerio.block_factorys_bosses.init.BossesRiseEntities;
 import net.zennerio.blockfactorysbosses.procedures.YetiEntityDiesProcedure;
 import net.zennerio.blockfactorysbosses.procedures.YetiEntityIsHurtProcedure;
 import net.zennerio.blockfactorysbosses.procedures.YetiOnEntityTickUpdateProcedure;
@@ -77,13 +84,38 @@ public class YetiEntity extends Monster implements RangedAttackMob {
 	public static final EntityDataAccessor<Integer> DATA_groundsmash_animtime = SynchedEntityData.m_135353_(YetiEntity.class, EntityDataSerializers.f_135028_);
 	public static final EntityDataAccessor<Integer> DATA_stuck_animtime = SynchedEntityData.m_135353_(YetiEntity.class, EntityDataSerializers.f_135028_);
 	public static final EntityDataAccessor<Integer> DATA_battle_time = SynchedEntityData.m_135353_(YetiEntity.class, EntityDataSerializers.f_135028_);
+	/**
+	 * Enraged is the ground smash latch under the name the goals read: 0 until the first smash at
+	 * half health, then held at 2 for the rest of the fight.
+	 */
+	public static final EntityDataAccessor<Integer> DATA_IS_ENRAGED = DATA_groundsmash_cooldown;
+
+	/** What the yeti answers with; a target 10 to 20 blocks away gets the throw, as in the tick procedure. */
+	public enum YetiState {
+		RANGED_CONTROL(yeti -> {
+			yeti.f_19804_.m_135381_(DATA_throw_cooldown, 0);
+			yeti.f_19804_.m_135381_(DATA_throw_animtime, 56);
+			yeti.m_9236_().m_5594_(null, BlockPos.m_274561_(yeti.m_20185_(), yeti.m_20186_(), yeti.m_20189_()),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block_factorys_bosses:yeti_snowballthrow")), SoundSource.HOSTILE, 5, 1);
+		});
+
+		private final Consumer<YetiEntity> attack;
+
+		YetiState(Consumer<YetiEntity> attack) {
+			this.attack = attack;
+		}
+
+		public Consumer<YetiEntity> getAttack() {
+			return attack;
+		}
+	}
 
 	/**
 	 * The network spawn path builds the Yeti from the registered type, so client copies use the
 	 * same type as the server.
 	 */
 	public YetiEntity(PlayMessages.SpawnEntity packet, Level world) {
-		this(BlockFactorysBossesModEntities.YETI.get(), world);
+		this(BossesRiseEntities.YETI.get(), world);
 	}
 
 	public YetiEntity(EntityType<YetiEntity> type, Level world) {
@@ -139,6 +171,9 @@ public class YetiEntity extends Monster implements RangedAttackMob {
 		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this));
 		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 0.8));
 		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
+		// Once enraged it chases its target and glances about.
+		this.f_21345_.m_25352_(1, new YetiChaseGoal(this, 1.2));
+		this.f_21345_.m_25352_(4, new YetiLookAroundGoal(this));
 		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal(this, Player.class, false, false));
 		// The ranged goal shares priority 1 with melee, and it keeps running only while its start
 		// test still holds.
@@ -329,6 +364,11 @@ public class YetiEntity extends Monster implements RangedAttackMob {
 	@Override
 	public boolean m_5829_() {
 		return true;
+	}
+
+	/** Starts the given attack now; its timers then run in the tick procedure. */
+	public void doAttack(Consumer<YetiEntity> attack) {
+		attack.accept(this);
 	}
 
 	public static void init() {}

@@ -1,0 +1,32 @@
+package net.zennerio.blockfactorysbosses.block.entity;
+
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.zennerio.block_factorys_bosses.init.BossesRiseBlockEntities;
+
+/**
+ * The dragon banner's block entity. The block drops its contents when broken and reads them as a
+ * comparator signal; the banner opens no menu, so nothing fills it, and it holds no slots.
+ */
+public class DragonBannerBlockEntity extends BlockEntity implements Container {
+	private final List<ItemStack> stacks = List.of();
+
+	public DragonBannerBlockEntity(BlockPos position, BlockState state) {
+		super(BossesRiseBlockEntities.DRAGON_BANNER.get(), position, state);
+	}
+
+	@Override
+	public int m_6643_() {
+		return stacks.size();
+	}
+
+	@Override
+	public ItemStack m_8020_(int index) {
+		return stacks.get(index);
+	}
+}

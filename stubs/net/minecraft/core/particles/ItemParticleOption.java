@@ -1,0 +1,25 @@
+// Stand-in for the host (Minecraft 1.20.1): only the members this mod calls.
+package net.minecraft.core.particles;
+
+import net.minecraft.world.item.ItemStack;
+
+/** Crumbs of an item. */
+public class ItemParticleOption implements ParticleOptions {
+    private final ParticleType<ItemParticleOption> type;
+    private final ItemStack stack;
+
+    public ItemParticleOption(ParticleType<ItemParticleOption> type, ItemStack stack) {
+        this.type = type;
+        this.stack = stack;
+    }
+
+    @Override
+    public ParticleType<?> m_6012_() {
+        return type;
+    }
+
+    @Override
+    public String toString() {
+        return "item " + stack;
+    }
+}

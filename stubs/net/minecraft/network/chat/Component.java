@@ -1,0 +1,13 @@
+// Stand-in for the host (Minecraft 1.20.1): only the members this mod calls.
+package net.minecraft.network.chat;
+
+/** Text shown to a player. */
+public interface Component {
+    /** getString: the text; a translatable text shows its key (the stand-in has no languages). */
+    String getString();
+
+    /** translatable */
+    static MutableComponent m_237115_(String key) {
+        return new MutableComponent(key);
+    }
+}
