@@ -59,9 +59,15 @@ public final class Host {
 
     public final Object mod;
     public final List<Class<?>> subscribers = new ArrayList<>();
+    /** The key mappings the mod registered; the console's key command presses them by name. */
+    public final List<net.minecraft.client.KeyMapping> keyMappings = new ArrayList<>();
+    /** The server's commands; a console line starting with / runs one, as the server's operator. */
+    public final com.mojang.brigadier.CommandDispatcher<net.minecraft.commands.CommandSourceStack> commands = new com.mojang.brigadier.CommandDispatcher<>();
     public ServerLevel level;
     public ServerPlayer player;
     public ItemStack held;
+    /** The particle provider of each particle type, as the client's particle engine keeps them. */
+    public final java.util.Map<net.minecraft.core.particles.ParticleType<?>, net.minecraft.client.particle.ParticleProvider<?>> particleProviders = new java.util.LinkedHashMap<>();
     private final RandomSource random = RandomSource.m_216327_();
 
     private Host() throws Exception {
@@ -90,6 +96,9 @@ public final class Host {
         modBus.post(new EntityAttributeModificationEvent());
         modBus.post(new SpawnPlacementRegisterEvent());
         modBus.post(new RegisterCapabilitiesEvent());
+        MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.RegisterCommandsEvent(commands));
+        modBus.post(new net.minecraftforge.client.event.RegisterKeyMappingsEvent(keyMappings));
+        modBus.post(new net.minecraftforge.client.event.RegisterParticleProvidersEvent(particleProviders));
         // The player joins once the mods have loaded, so their capabilities attach to it.
         newWorld();
     }
@@ -100,6 +109,9 @@ public final class Host {
         player = new ServerPlayer(level);
         player.m_6034_(0.5D, 64.0D, 0.5D);
         level.m_7967_(player);
+        // The single-player client joins the new world with its own player.
+        net.minecraft.client.Minecraft.m_91087_().join(player);
+        MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.PlayerLoggedInEvent(player));
         level.tick();
         level.events.clear();
     }
@@ -153,6 +165,14 @@ public final class Host {
 
     /** Runs one console command. */
     public void run(String[] words, PrintStream out) {
+        if (words[0].startsWith("/")) {
+            try {
+                out.println("Command returned " + commands.execute(String.join(" ", words).substring(1), new net.minecraft.commands.CommandSourceStack(level, 4)));
+            } catch (com.mojang.brigadier.exceptions.CommandSyntaxException e) {
+                out.println(e.getMessage());
+            }
+            return;
+        }
         switch (words[0]) {
             case "tick" -> {
                 int ticks = words.length > 1 ? Integer.parseInt(words[1]) : 1;
@@ -166,7 +186,8 @@ public final class Host {
             case "list" -> {
                 out.println("Game time " + level.m_46467_() + "; " + ForgeRegistries.BLOCKS.getValues().size() + " blocks, "
                         + ForgeRegistries.ITEMS.getValues().size() + " items, " + ForgeRegistries.ENTITY_TYPES.getValues().size()
-                        + " entity types, " + ForgeRegistries.SOUND_EVENTS.getValues().size() + " sounds registered");
+                        + " entity types, " + ForgeRegistries.SOUND_EVENTS.getValues().size() + " sounds registered, "
+                        + particleProviders.size() + " particle providers");
                 for (Entity entity : level.entities())
                     out.println("  " + entity + (entity instanceof LivingEntity living ? " health " + living.m_21223_() : ""));
             }
@@ -201,7 +222,16 @@ public final class Host {
                 held = new ItemStack(item);
                 out.println("Holding " + held);
             }
-            case "use" -> out.println(held == null ? "Nothing in hand" : held + " does nothing here");
+            case "use" -> {
+                if (held == null || held.m_41619_()) {
+                    out.println("Nothing in hand");
+                    return;
+                }
+                // The held item goes in the player's main hand and is used in the air; an item used over time
+                // finishes as the ticks go by.
+                player.m_8061_(net.minecraft.world.entity.EquipmentSlot.MAINHAND, held);
+                out.println(held + " used: " + held.m_41720_().m_7203_(level, player, net.minecraft.world.InteractionHand.MAIN_HAND));
+            }
             case "useon" -> {
                 if (held == null || held.m_41619_()) {
                     out.println("Nothing in hand");
@@ -217,7 +247,17 @@ public final class Host {
             }
             case "attack" -> hit(words[1], damage("player", player), 1.0F, out);
             case "hurt" -> hit(words[1], damage("generic", null), Float.parseFloat(words[2]), out);
-            case "key" -> out.println("No key mapping named " + words[1]);
+            case "key" -> {
+                net.minecraft.client.KeyMapping mapping = keyMappings.stream().filter(k -> k.getName().equals(words[1])).findFirst().orElse(null);
+                if (mapping == null) {
+                    out.println("No key mapping named " + words[1]);
+                    return;
+                }
+                // Pressed and released, as a player taps a key.
+                mapping.m_7249_(true);
+                mapping.m_7249_(false);
+                out.println("Pressed " + mapping.getName());
+            }
             case "datagen" -> out.println("No data generators are added");
             default -> out.println("Unknown command: " + String.join(" ", words));
         }

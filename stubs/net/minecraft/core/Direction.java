@@ -37,6 +37,22 @@ public enum Direction {
         return new Direction[] {SOUTH, WEST, NORTH, EAST}[(int) Math.floor(yRot / 90.0D + 0.5D) & 3];
     }
 
+    /** getRandom */
+    public static Direction m_235672_(net.minecraft.util.RandomSource random) {
+        return values()[random.m_188503_(values().length)];
+    }
+
+    /** toYRot: the yaw that faces this way (south 0, west 90, north 180, east 270) */
+    public float m_122435_() {
+        return switch (this) {
+            case SOUTH -> 0.0F;
+            case WEST -> 90.0F;
+            case NORTH -> 180.0F;
+            case EAST -> 270.0F;
+            default -> 0.0F;
+        };
+    }
+
     /** getOpposite */
     public Direction m_122424_() {
         return switch (this) {
@@ -90,7 +106,12 @@ public enum Direction {
     }
 
     public enum Axis {
-        X, Y, Z
+        X, Y, Z;
+
+        /** isHorizontal */
+        public boolean m_122478_() {
+            return this != Y;
+        }
     }
 
     public enum AxisDirection {

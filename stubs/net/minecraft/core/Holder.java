@@ -7,6 +7,16 @@ public interface Holder<T> {
 
     net.minecraft.resources.ResourceKey<T> key();
 
+    /** value */
+    default T m_203334_() {
+        return value();
+    }
+
+    /** is: the holder of this key */
+    default boolean m_203565_(net.minecraft.resources.ResourceKey<T> key) {
+        return key().equals(key);
+    }
+
     static <T> Holder<T> direct(net.minecraft.resources.ResourceKey<T> key, T value) {
         return new Holder<>() {
             public T value() {

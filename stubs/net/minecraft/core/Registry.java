@@ -18,4 +18,14 @@ public interface Registry<T> extends Iterable<T> {
     }
 
     Holder<T> getHolderOrThrow(net.minecraft.resources.ResourceKey<T> key);
+
+    /** getOrCreateTag: the stand-in loads no tag data, so every tag is empty. */
+    default HolderSet.Named<T> m_203561_(net.minecraft.tags.TagKey<T> tag) {
+        return new HolderSet.Named<>(tag, java.util.List.of());
+    }
+
+    /** wrapAsHolder: served by the registries whose values the mod wraps (blocks). */
+    default Holder<T> m_263177_(T value) {
+        throw new UnsupportedOperationException("wrapAsHolder");
+    }
 }

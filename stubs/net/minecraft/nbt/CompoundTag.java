@@ -13,6 +13,21 @@ public class CompoundTag {
         return type.isInstance(value) ? type.cast(value) : fallback;
     }
 
+    /** putUUID */
+    public void m_128362_(String key, java.util.UUID value) {
+        values.put(key, value);
+    }
+
+    /** hasUUID */
+    public boolean m_128403_(String key) {
+        return values.get(key) instanceof java.util.UUID;
+    }
+
+    /** getUUID */
+    public java.util.UUID m_128342_(String key) {
+        return get(key, java.util.UUID.class, null);
+    }
+
     /** putInt */
     public void m_128405_(String key, int value) {
         values.put(key, value);
@@ -51,6 +66,11 @@ public class CompoundTag {
     /** getString */
     public String m_128461_(String key) {
         return get(key, String.class, "");
+    }
+
+    /** getCompound: an empty one when the key holds none */
+    public CompoundTag m_128469_(String key) {
+        return get(key, CompoundTag.class, new CompoundTag());
     }
 
     /** contains */

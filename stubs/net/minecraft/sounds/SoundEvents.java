@@ -8,12 +8,16 @@ public class SoundEvents {
     public static final SoundEvent f_12423_ = create("entity.skeleton.ambient");
     public static final SoundEvent f_12381_ = create("entity.skeleton.hurt");
     public static final SoundEvent f_12424_ = create("entity.skeleton.death");
+    public static final SoundEvent f_11705_ = create("entity.blaze.shoot");
     public static final SoundEvent f_12559_ = create("entity.wither_skeleton.ambient");
     public static final SoundEvent f_12561_ = create("entity.wither_skeleton.hurt");
     public static final SoundEvent f_12560_ = create("entity.wither_skeleton.death");
     public static final SoundEvent f_12394_ = create("block.soul_sand.break");
     /** The ice spike's shattering; nothing in the mod says which vanilla sound it is, so it goes by this name. */
     public static final SoundEvent f_11983_ = create("f_11983_");
+    /** The cages' hurt sound and the crate pile's breaking, likewise by their names. */
+    public static final SoundEvent f_11708_ = create("f_11708_");
+    public static final SoundEvent f_12630_ = create("f_12630_");
 
     private static SoundEvent create(String name) {
         return SoundEvent.m_262824_(new ResourceLocation(name));

@@ -29,6 +29,10 @@ public interface RandomSource {
     /** nextFloat */
     float m_188501_();
 
+    default float nextFloat() {
+        return m_188501_();
+    }
+
     /** nextInt(bound) */
     int m_188503_(int bound);
 }

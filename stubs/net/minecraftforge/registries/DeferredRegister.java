@@ -42,6 +42,7 @@ public class DeferredRegister<T> {
         if (seenRegisterEvent)
             throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired.");
         RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
+        object.registryName = registry.getRegistryName();
         if (entries.keySet().stream().anyMatch(o -> o.getId().equals(object.getId())))
             throw new IllegalArgumentException("Duplicate registration " + name);
         entries.put((RegistryObject<T>) object, supplier);

@@ -21,10 +21,11 @@ public class ForgeRegistries {
     public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>(new ResourceLocation("sound_event"));
     public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = new ForgeRegistry<>(new ResourceLocation("particle_type"));
     public static final IForgeRegistry<Attribute> ATTRIBUTES = new ForgeRegistry<>(new ResourceLocation("attribute"));
+    public static final IForgeRegistry<net.minecraft.world.entity.ai.village.poi.PoiType> POI_TYPES = new ForgeRegistry<>(new ResourceLocation("point_of_interest_type"));
     /** A vanilla registry that Forge names no field for; registers reach it by its key (Registries.CREATIVE_MODE_TAB). */
     static final IForgeRegistry<net.minecraft.world.item.CreativeModeTab> CREATIVE_MODE_TABS = new ForgeRegistry<>(new ResourceLocation("creative_mode_tab"));
 
     public static List<IForgeRegistry<?>> all() {
-        return List.of(BLOCKS, ITEMS, BLOCK_ENTITY_TYPES, ENTITY_TYPES, SOUND_EVENTS, PARTICLE_TYPES, ATTRIBUTES, CREATIVE_MODE_TABS);
+        return List.of(BLOCKS, ITEMS, BLOCK_ENTITY_TYPES, ENTITY_TYPES, SOUND_EVENTS, PARTICLE_TYPES, ATTRIBUTES, CREATIVE_MODE_TABS, POI_TYPES);
     }
 }

@@ -10,6 +10,7 @@ import net.minecraft.resources.ResourceLocation;
 public class RegistryObject<T> implements Supplier<T> {
     private final ResourceLocation id;
     private T value;
+    ResourceLocation registryName;
 
     RegistryObject(ResourceLocation id) {
         this.id = id;
@@ -21,6 +22,11 @@ public class RegistryObject<T> implements Supplier<T> {
 
     public ResourceLocation getId() {
         return id;
+    }
+
+    /** The key of this entry in its registry. */
+    public net.minecraft.resources.ResourceKey<T> getKey() {
+        return net.minecraft.resources.ResourceKey.create(net.minecraft.resources.ResourceKey.createRegistryKey(registryName), id);
     }
 
     public boolean isPresent() {

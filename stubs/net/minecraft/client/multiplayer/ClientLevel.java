@@ -8,4 +8,9 @@ public abstract class ClientLevel extends Level {
     protected ClientLevel() {
         super(true);
     }
+
+    /** entitiesForRendering */
+    public Iterable<net.minecraft.world.entity.Entity> m_104735_() {
+        return entities();
+    }
 }

@@ -44,6 +44,16 @@ public abstract class Particle {
     protected float f_107204_;
     /** Mirror of f_107224_ under its official name, the target of a mod accessor. */
     private int age;
+    /**
+     * Speed, gravity, physics flag and random under their official names, as the later-version files write them. A
+     * field cannot answer to two names: a particle class writes one set or the other and the tick honours both.
+     */
+    protected double xd;
+    protected double yd;
+    protected double zd;
+    protected float gravity;
+    protected boolean hasPhysics = true;
+    protected final RandomSource random = f_107223_;
 
     protected Particle(ClientLevel level, double x, double y, double z) {
         this.f_107208_ = level;
@@ -57,6 +67,15 @@ public abstract class Particle {
     protected void m_107250_(float width, float height) {
         this.bbWidth = width;
         this.bbHeight = height;
+    }
+
+    protected void setSize(float width, float height) {
+        m_107250_(width, height);
+    }
+
+    /** remove: the particle is gone from the next frame */
+    public void m_107274_() {
+        this.f_107220_ = true;
     }
 
     /** setColor */
@@ -79,9 +98,10 @@ public abstract class Particle {
             return;
         }
         this.f_107216_ -= 0.04D * this.f_107226_;
-        this.x += this.f_107215_;
-        this.y += this.f_107216_;
-        this.z += this.f_107217_;
+        this.yd -= 0.04D * this.gravity;
+        this.x += this.f_107215_ + this.xd;
+        this.y += this.f_107216_ + this.yd;
+        this.z += this.f_107217_ + this.zd;
     }
 
     /** getLightColor: packed block and sky light. */

@@ -6,6 +6,11 @@ public interface Component {
     /** getString: the text; a translatable text shows its key (the stand-in has no languages). */
     String getString();
 
+    /** literal */
+    static MutableComponent m_237113_(String text) {
+        return new MutableComponent(text);
+    }
+
     /** translatable */
     static MutableComponent m_237115_(String key) {
         return new MutableComponent(key);

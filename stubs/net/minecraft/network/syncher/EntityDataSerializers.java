@@ -9,6 +9,9 @@ public class EntityDataSerializers {
     /** FLOAT */
     public static final EntityDataSerializer<Float> f_135029_ = new EntityDataSerializer<>() {
     };
+    /** OPTIONAL_UUID */
+    public static final EntityDataSerializer<java.util.Optional<java.util.UUID>> f_135041_ = new EntityDataSerializer<>() {
+    };
     /** BOOLEAN */
     public static final EntityDataSerializer<Boolean> f_135035_ = new EntityDataSerializer<>() {
     };

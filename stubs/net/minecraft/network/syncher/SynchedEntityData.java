@@ -36,6 +36,14 @@ public class SynchedEntityData {
         values.put(key, value);
     }
 
+    public <T> T get(EntityDataAccessor<T> key) {
+        return m_135370_(key);
+    }
+
+    public <T> void set(EntityDataAccessor<T> key, T value) {
+        m_135381_(key, value);
+    }
+
     /** get */
     @SuppressWarnings("unchecked")
     public <T> T m_135370_(EntityDataAccessor<T> key) {

@@ -25,6 +25,13 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         return difficulty;
     }
 
+    private final net.minecraft.world.entity.ai.village.poi.PoiManager poiManager = new net.minecraft.world.entity.ai.village.poi.PoiManager(this);
+
+    /** getPoiManager */
+    public net.minecraft.world.entity.ai.village.poi.PoiManager m_8904_() {
+        return poiManager;
+    }
+
     @Override
     public ServerLevel getLevel() {
         return this;
@@ -42,6 +49,10 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
             if (entity instanceof ServerPlayer)
                 players++;
         return players;
+    }
+
+    public <T extends ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+        return m_8767_(particle, x, y, z, count, dx, dy, dz, speed);
     }
 
     /** getEntity by UUID */

@@ -40,6 +40,11 @@ public class DamageSource {
         return type.key().equals(key);
     }
 
+    /** typeHolder */
+    public Holder<DamageType> m_269150_() {
+        return typeHolder();
+    }
+
     public Holder<DamageType> typeHolder() {
         return type;
     }

@@ -32,6 +32,11 @@ public class DamageSources {
     }
 
     /** A hit with no entity behind it, of the type named after this method. */
+    public DamageSource m_269425_() {
+        return new DamageSource(damageTypes.getHolderOrThrow(DamageTypes.M_269425));
+    }
+
+    /** A hit with no entity behind it, of the type named after this method. */
     public DamageSource m_269318_() {
         return new DamageSource(damageTypes.getHolderOrThrow(DamageTypes.M_269318));
     }

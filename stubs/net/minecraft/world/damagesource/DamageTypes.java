@@ -34,11 +34,32 @@ public class DamageTypes {
     public static final ResourceKey<DamageType> f_268444_ = register("f_268444_", "f_268444_");
     /** Another the underworld knight refuses, likewise by its name. */
     public static final ResourceKey<DamageType> f_268450_ = register("f_268450_", "f_268450_");
+    /** Another the infernal dragon refuses, likewise by its name. */
+    public static final ResourceKey<DamageType> f_268585_ = register("f_268585_", "f_268585_");
+    /** More the cages refuse, likewise by their names. */
+    public static final ResourceKey<DamageType> f_268448_ = register("f_268448_", "f_268448_");
+    public static final ResourceKey<DamageType> f_268482_ = register("f_268482_", "f_268482_");
+    public static final ResourceKey<DamageType> f_268515_ = register("f_268515_", "f_268515_");
+    public static final ResourceKey<DamageType> f_268565_ = register("f_268565_", "f_268565_");
     /** The types of the two DamageSources makers named only by their method names. */
     static final ResourceKey<DamageType> M_269109 = register("m_269109_", "m_269109_");
     static final ResourceKey<DamageType> M_269104 = register("m_269104_", "m_269104_");
     static final ResourceKey<DamageType> M_269093 = register("m_269093_", "m_269093_");
     static final ResourceKey<DamageType> M_269318 = register("m_269318_", "m_269318_");
+    static final ResourceKey<DamageType> M_269425 = register("m_269425_", "m_269425_");
+
+    /** A mod's damage type, read as the game reads it: from data/<namespace>/damage_type/<path>.json; null if there is none. */
+    private static Holder<DamageType> fromData(ResourceKey<DamageType> key) {
+        String path = "data/" + key.location().m_135827_() + "/damage_type/" + key.location().m_135815_() + ".json";
+        try (java.io.InputStream in = DamageTypes.class.getClassLoader().getResourceAsStream(path)) {
+            if (in == null)
+                return null;
+            com.google.gson.JsonObject json = com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+            return Holder.direct(key, new DamageType(json.get("message_id").getAsString()));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
 
     private static ResourceKey<DamageType> register(String name, String msgId) {
         ResourceKey<DamageType> key = ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation(name));
@@ -56,7 +77,7 @@ public class DamageTypes {
         }
 
         public Holder<DamageType> getHolderOrThrow(ResourceKey<DamageType> key) {
-            Holder<DamageType> holder = TYPES.get(key);
+            Holder<DamageType> holder = TYPES.computeIfAbsent(key, DamageTypes::fromData);
             if (holder == null)
                 throw new IllegalStateException("Missing key in " + Registries.DAMAGE_TYPE + ": " + key);
             return holder;

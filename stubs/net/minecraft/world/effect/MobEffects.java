@@ -4,6 +4,8 @@ package net.minecraft.world.effect;
 /** The vanilla effects this mod gives. */
 public class MobEffects {
     public static final MobEffect POISON = new MobEffect("poison");
+    /** POISON */
+    public static final MobEffect f_19614_ = POISON;
     /** WITHER */
     public static final MobEffect f_19615_ = new MobEffect("wither");
     /** MOVEMENT_SLOWDOWN: what the ice spike slows with */

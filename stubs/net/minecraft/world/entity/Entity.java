@@ -29,7 +29,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public abstract class Entity implements ICapabilityProvider {
     private static final AtomicInteger NEXT_ID = new AtomicInteger();
     private final EntityType<?> type;
-    private final int id = NEXT_ID.incrementAndGet();
+    private int id = NEXT_ID.incrementAndGet();
     private final UUID uuid = UUID.randomUUID();
     private Level level;
     private double x;
@@ -100,6 +100,11 @@ public abstract class Entity implements ICapabilityProvider {
         return m_9236_();
     }
 
+    /** setId */
+    public void m_20234_(int id) {
+        this.id = id;
+    }
+
     /** getId */
     public int m_19879_() {
         return id;
@@ -110,8 +115,9 @@ public abstract class Entity implements ICapabilityProvider {
         return uuid;
     }
 
-    /** setPos */
+    /** setPos: the box follows the entity again */
     public void m_6034_(double x, double y, double z) {
+        this.box = null;
         this.x = x;
         this.y = y;
         this.z = z;
@@ -153,8 +159,22 @@ public abstract class Entity implements ICapabilityProvider {
         return dx * dx + dy * dy + dz * dz;
     }
 
+    private AABB box;
+
+    /** setBoundingBox: kept until the entity is moved */
+    public void m_20011_(AABB box) {
+        this.box = box;
+    }
+
+    /** setPos */
+    public void m_20219_(net.minecraft.world.phys.Vec3 pos) {
+        m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
+    }
+
     /** getBoundingBox */
     public AABB m_20191_() {
+        if (box != null)
+            return box;
         EntityDimensions size = m_6972_(Pose.STANDING);
         return new AABB(x - size.width / 2, y, z - size.width / 2, x + size.width / 2, y + size.height, z + size.width / 2);
     }
@@ -175,6 +195,11 @@ public abstract class Entity implements ICapabilityProvider {
     /** getDeltaMovement */
     public Vec3 m_20184_() {
         return deltaMovement;
+    }
+
+    /** getDeltaMovement under its official name */
+    public Vec3 getDeltaMovement() {
+        return m_20184_();
     }
 
     /** setDeltaMovement */
@@ -283,6 +308,16 @@ public abstract class Entity implements ICapabilityProvider {
         return m_6469_(source, amount);
     }
 
+    /** isMultipartEntity: whether the entity is made of parts (Forge); a plain one is not. */
+    public boolean isMultipartEntity() {
+        return false;
+    }
+
+    /** getParts: the entity's parts (Forge), or null for one without. */
+    public net.minecraftforge.entity.PartEntity<?>[] getParts() {
+        return null;
+    }
+
     /** tick */
     public void m_8119_() {
         m_6075_();
@@ -303,9 +338,74 @@ public abstract class Entity implements ICapabilityProvider {
         return removed;
     }
 
+    /** Why an entity leaves its level. */
+    public enum RemovalReason {
+        KILLED,
+        DISCARDED;
+
+        /** shouldDestroy: the entity is gone for good (the stand-in neither unloads nor changes dimension) */
+        public boolean m_146965_() {
+            return true;
+        }
+    }
+
+    private RemovalReason removalReason;
+
+    public SynchedEntityData getEntityData() {
+        return m_20088_();
+    }
+
+    public void setDeltaMovement(net.minecraft.world.phys.Vec3 motion) {
+        m_20256_(motion);
+    }
+
+    public void discard() {
+        m_146870_();
+    }
+
+    public double getX() {
+        return m_20185_();
+    }
+
+    public double getY() {
+        return m_20186_();
+    }
+
+    public double getZ() {
+        return m_20189_();
+    }
+
+    /** chunkPosition: the 16-block column it stands in */
+    public net.minecraft.world.level.ChunkPos m_146902_() {
+        return new net.minecraft.world.level.ChunkPos((int) Math.floor(x) >> 4, (int) Math.floor(z) >> 4);
+    }
+
+    /** getRemovalReason: null while the entity is in its level */
+    public RemovalReason m_146911_() {
+        return removalReason;
+    }
+
+    /** remove: leaves the level, for a reason */
+    public void m_142687_(RemovalReason reason) {
+        if (removalReason == null)
+            removalReason = reason;
+        m_146870_();
+    }
+
+    /** isPassenger: the stand-in has no vehicles. */
+    public boolean m_20159_() {
+        return false;
+    }
+
+    /** stopRiding: nothing to get off in the stand-in. */
+    public void m_6038_() {
+    }
+
     /** discard */
     public void m_146870_() {
         if (!removed) {
+            if (removalReason == null)
+                removalReason = RemovalReason.DISCARDED;
             removed = true;
             level.record("removed " + this);
         }
@@ -377,6 +477,19 @@ public abstract class Entity implements ICapabilityProvider {
         return new Vec3(x, m_20188_(), z);
     }
 
+    /** calculateViewVector: the way a pitch and a yaw (degrees) face */
+    public Vec3 m_20171_(float xRot, float yRot) {
+        double yaw = Math.toRadians(yRot), pitch = Math.toRadians(xRot);
+        return new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+    }
+
+    /** moveTo: put at a place, facing a yaw and a pitch */
+    public void m_7678_(double x, double y, double z, float yRot, float xRot) {
+        m_6034_(x, y, z);
+        setYRot(yRot);
+        this.xRot = xRot;
+    }
+
     /** getViewVector: the way it faces, pitch included */
     public Vec3 m_20252_(float partialTick) {
         double yaw = Math.toRadians(getYRot()), pitch = Math.toRadians(xRot);
@@ -409,6 +522,26 @@ public abstract class Entity implements ICapabilityProvider {
     public void m_5997_(double dx, double dy, double dz) {
         m_20256_(deltaMovement.add(dx, dy, dz));
         f_19812_ = true;
+    }
+
+    /** getPosition at a fraction of the tick: the stand-in keeps no last-tick position, so where it is. */
+    public Vec3 m_20318_(float partialTick) {
+        return new Vec3(x, y, z);
+    }
+
+    /** getPosition, under its official name */
+    public Vec3 getPosition(float partialTick) {
+        return m_20318_(partialTick);
+    }
+
+    /** isSwimming: the stand-in has no water to swim in. */
+    public boolean m_6069_() {
+        return false;
+    }
+
+    /** push by a vector, under its official name */
+    public void push(Vec3 force) {
+        m_5997_(force.x, force.y, force.z);
     }
 
     /** playSound at itself, unless silent */
@@ -457,9 +590,30 @@ public abstract class Entity implements ICapabilityProvider {
         return remainingFireTicks > 0;
     }
 
-    /** isNoGravity: nothing in the stand-in turns gravity off. */
+    private boolean noGravity;
+
+    /** isNoGravity: the stand-in has no gravity to turn off; the flag is only kept. */
     public boolean m_20068_() {
+        return noGravity;
+    }
+
+    /** setNoGravity */
+    public void m_20242_(boolean noGravity) {
+        this.noGravity = noGravity;
+    }
+
+    /** distanceToSqr */
+    public double m_20280_(Entity other) {
+        return m_20275_(other.x, other.y, other.z);
+    }
+
+    /** causeFallDamage: the stand-in has no falls, so nothing is hurt. */
+    public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) {
         return false;
+    }
+
+    /** checkFallDamage: nothing falls in the stand-in. */
+    protected void m_7840_(double y, boolean onGround, net.minecraft.world.level.block.state.BlockState state, BlockPos pos) {
     }
 
     /** isInWater: the stand-in's levels hold no fluids (nor rain), so this and the next two are false. */
@@ -501,12 +655,77 @@ public abstract class Entity implements ICapabilityProvider {
         return m_20191_();
     }
 
+    private final CompoundTag persistentData = new CompoundTag();
+
+    /** Forge: data kept on the entity for mods */
+    public CompoundTag getPersistentData() {
+        return persistentData;
+    }
+
+    /** getPistonPushReaction */
+    public net.minecraft.world.level.material.PushReaction m_7752_() {
+        return net.minecraft.world.level.material.PushReaction.NORMAL;
+    }
+
     /** playerTouch: a player walked into it */
     public void m_6123_(net.minecraft.world.entity.player.Player player) {
     }
 
     /** playStepSound: the stand-in does not walk entities */
     protected void m_7355_(BlockPos pos, net.minecraft.world.level.block.state.BlockState state) {
+    }
+
+    /** m_6128_: a flag the mod's decorations turn on; the stand-in reads it nowhere. */
+    public boolean m_6128_() {
+        return false;
+    }
+
+    /** isInvulnerableTo: the stand-in has no invulnerable entities */
+    public boolean m_6673_(DamageSource source) {
+        return false;
+    }
+
+    /** kill */
+    public void m_6074_() {
+        m_142687_(RemovalReason.KILLED);
+    }
+
+    /** markHurt: the stand-in sends no motion updates */
+    protected void m_5834_() {
+    }
+
+    /** gameEvent */
+    public void m_146852_(net.minecraft.world.level.gameevent.GameEvent event, Entity cause) {
+        m_9236_().m_220400_(cause, event, new net.minecraft.world.phys.Vec3(x, y, z));
+    }
+
+    /** spawnAtLocation: drops the stack where the entity is */
+    public net.minecraft.world.entity.item.ItemEntity m_19983_(ItemStack stack) {
+        if (stack.m_41619_() || m_9236_().m_5776_())
+            return null;
+        net.minecraft.world.entity.item.ItemEntity item = new net.minecraft.world.entity.item.ItemEntity(m_9236_(), x, y, z, stack);
+        m_9236_().m_7967_(item);
+        return item;
+    }
+
+    /** interactAt: a player used its hand on the entity at this point */
+    public net.minecraft.world.InteractionResult m_7111_(net.minecraft.world.entity.player.Player player, net.minecraft.world.phys.Vec3 location, net.minecraft.world.InteractionHand hand) {
+        return net.minecraft.world.InteractionResult.PASS;
+    }
+
+    /** getEyeHeight for a pose and size */
+    protected float m_6380_(Pose pose, EntityDimensions dimensions) {
+        return dimensions.height * 0.85F;
+    }
+
+    /** skipAttackInteraction: true when a player's attack should not hurt it */
+    public boolean m_7313_(Entity attacker) {
+        return false;
+    }
+
+    /** shouldRenderAtSqrDistance */
+    public boolean m_6783_(double distance) {
+        return true;
     }
 
     /** canBeCollidedWith */

@@ -14,6 +14,12 @@ public class EntityType<T extends Entity> {
             EntityDimensions.m_20395_(0.25F, 0.25F));
     /** ENDERMAN: only compared against here; the stand-in makes none. */
     public static final EntityType<Entity> f_20566_ = register("enderman", null, EntityDimensions.m_20395_(0.6F, 2.9F));
+    /** FALLING_BLOCK */
+    public static final EntityType<net.minecraft.world.entity.item.FallingBlockEntity> f_20450_ = register("falling_block",
+            net.minecraft.world.entity.item.FallingBlockEntity::new, EntityDimensions.m_20395_(0.98F, 0.98F));
+    /** ARROW */
+    public static final EntityType<net.minecraft.world.entity.projectile.Arrow> f_20548_ = register("arrow", net.minecraft.world.entity.projectile.Arrow::new,
+            EntityDimensions.m_20395_(0.5F, 0.5F));
 
     private final EntityFactory<T> factory;
     private final EntityDimensions dimensions;
@@ -21,6 +27,12 @@ public class EntityType<T extends Entity> {
     public EntityType(EntityFactory<T> factory, EntityDimensions dimensions) {
         this.factory = factory;
         this.dimensions = dimensions;
+    }
+
+    /** updateCustomEntityTag: the stack's "EntityTag" data is loaded into the entity */
+    public static void m_20620_(net.minecraft.world.level.Level level, net.minecraft.world.entity.player.Player player, Entity entity, net.minecraft.nbt.CompoundTag itemTag) {
+        if (itemTag != null && itemTag.m_128441_("EntityTag"))
+            entity.m_7378_(itemTag.m_128469_("EntityTag"));
     }
 
     private static <T extends Entity> EntityType<T> register(String name, EntityFactory<T> factory, EntityDimensions dimensions) {

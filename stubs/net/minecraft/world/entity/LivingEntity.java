@@ -23,12 +23,19 @@ public abstract class LivingEntity extends Entity {
     public float yBodyRot;
     public float yHeadRot;
     private float health = 20.0F;
-    private boolean dead;
+    /** dead */
+    protected boolean f_20890_;
+    /** deathTime */
+    protected int f_20919_;
     private LivingEntity lastHurtByMob;
     private int lastHurtByMobTimestamp;
     private LivingEntity lastHurtMob;
     private int lastHurtMobTimestamp;
     private boolean blocking;
+    private net.minecraft.world.item.ItemStack useItem = net.minecraft.world.item.ItemStack.f_41583_;
+    private net.minecraft.world.InteractionHand useHand;
+    private int useItemRemaining;
+    private final Map<EquipmentSlot, net.minecraft.world.item.ItemStack> equipment = new java.util.EnumMap<>(EquipmentSlot.class);
     private int arrowCount;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -40,6 +47,16 @@ public abstract class LivingEntity extends Entity {
     /** getAttribute, or null if this entity has no such attribute */
     public AttributeInstance m_21051_(Attribute attribute) {
         return attributes.get(attribute);
+    }
+
+    /** getAttribute, under its official name */
+    public AttributeInstance getAttribute(Attribute attribute) {
+        return m_21051_(attribute);
+    }
+
+    /** getAttributes, under its official name */
+    public AttributeMap getAttributes() {
+        return m_21204_();
     }
 
     /** getAttributes */
@@ -55,6 +72,11 @@ public abstract class LivingEntity extends Entity {
     /** setHealth */
     public void m_21153_(float health) {
         this.health = Math.max(0.0F, Math.min(health, m_21233_()));
+    }
+
+    /** isAffectedByPotions */
+    public boolean m_5801_() {
+        return true;
     }
 
     /** getMaxHealth: the MAX_HEALTH attribute where the entity has it. */
@@ -76,6 +98,36 @@ public abstract class LivingEntity extends Entity {
     /** The stand-in has no item use: a test or the host raises or lowers the shield here. */
     public void setBlocking(boolean blocking) {
         this.blocking = blocking;
+    }
+
+    /** getUseItem: the item being used; while the shield is up (setBlocking), the off-hand one. */
+    public net.minecraft.world.item.ItemStack m_21211_() {
+        return blocking ? m_6844_(EquipmentSlot.OFFHAND) : useItem;
+    }
+
+    /** getItemInHand */
+    public net.minecraft.world.item.ItemStack m_21120_(net.minecraft.world.InteractionHand hand) {
+        return m_6844_(hand == net.minecraft.world.InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+    }
+
+    /** startUsingItem: uses the item in that hand for its use duration, then finishes using it (see tick). */
+    public void m_6672_(net.minecraft.world.InteractionHand hand) {
+        net.minecraft.world.item.ItemStack stack = m_21120_(hand);
+        if (stack.m_41619_() || useItemRemaining > 0)
+            return;
+        useItem = stack;
+        useHand = hand;
+        useItemRemaining = stack.m_41720_().m_8105_(stack);
+    }
+
+    /** setItemSlot */
+    public void m_8061_(EquipmentSlot slot, net.minecraft.world.item.ItemStack stack) {
+        equipment.put(slot, stack);
+    }
+
+    /** getItemBySlot */
+    public net.minecraft.world.item.ItemStack m_6844_(EquipmentSlot slot) {
+        return equipment.getOrDefault(slot, net.minecraft.world.item.ItemStack.f_41583_);
     }
 
     /** getHurtSound: none unless the entity names one. */
@@ -139,9 +191,11 @@ public abstract class LivingEntity extends Entity {
         return lastHurtMobTimestamp;
     }
 
-    /** hurt: nothing on the client, the dead or the still-immune; otherwise health drops, and at zero it dies. */
+    /** hurt: nothing if a LivingAttackEvent handler cancels, on the client, for the dead or the still-immune; otherwise health drops, and at zero it dies. */
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
+        if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingAttackEvent(this, source, amount)))
+            return false;
         if (m_9236_().m_5776_() || m_21224_() || invulnerableTicks() > 0)
             return false;
         setInvulnerableTicks(10);
@@ -161,11 +215,15 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
 
+    /** tickDeath: the stand-in removes the dead as they die (see die), so it never calls this. */
+    protected void m_6153_() {
+    }
+
     /** die */
     public void m_6667_(DamageSource source) {
-        if (dead)
+        if (f_20890_)
             return;
-        dead = true;
+        f_20890_ = true;
         m_9236_().record("dies " + this + " (" + source + ")");
         m_146870_();
     }
@@ -174,10 +232,21 @@ public abstract class LivingEntity extends Entity {
     @Override
     public void m_8119_() {
         super.m_8119_();
+        m_8107_();
+        // An item in use counts its ticks down; on the last the item finishes its use and the hand holds what it returns.
+        if (useItemRemaining > 0 && --useItemRemaining == 0) {
+            net.minecraft.world.item.ItemStack result = useItem.m_41720_().m_5922_(useItem, m_9236_(), this);
+            m_8061_(useHand == net.minecraft.world.InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, result);
+            useItem = net.minecraft.world.item.ItemStack.f_41583_;
+        }
         m_20256_(m_20184_().scale(0.5D));
         for (Iterator<MobEffectInstance> it = effects.values().iterator(); it.hasNext(); )
             if (!it.next().tick())
                 it.remove();
+    }
+
+    /** aiStep: the living step of each tick; the stand-in has no movement of its own to run here. */
+    public void m_8107_() {
     }
 
     /** setLastHurtMob */

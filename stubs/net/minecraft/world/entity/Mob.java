@@ -99,6 +99,27 @@ public abstract class Mob extends LivingEntity {
         return navigation;
     }
 
+    /** Whether it goes when the game turns peaceful; the stand-in removes no mob for that. */
+    protected boolean m_6125_() {
+        return true;
+    }
+
+    /** Called by the mod on a mob it has just summoned; the stand-in shows nothing and records it. */
+    public void m_217045_() {
+        if (m_9236_() != null)
+            m_9236_().record("summoned " + this);
+    }
+
+    /** getAmbientSound: none unless a mob names one (the stand-in plays no ambient sounds). */
+    protected net.minecraft.sounds.SoundEvent m_7515_() {
+        return null;
+    }
+
+    /** getMoveControl */
+    public MoveControl m_21566_() {
+        return f_21342_;
+    }
+
     /** getLookControl */
     public LookControl m_21563_() {
         return f_21365_;

@@ -48,6 +48,11 @@ public final class ItemStack {
         return count;
     }
 
+    /** setCount */
+    public void m_41764_(int count) {
+        this.count = count;
+    }
+
     /** shrink */
     public void m_41774_(int amount) {
         count -= amount;
@@ -58,7 +63,31 @@ public final class ItemStack {
         return count <= 0;
     }
 
+    private int damage;
+
+    /** getDamageValue */
+    public int m_41773_() {
+        return damage;
+    }
+
+    /** hurtAndBreak: wears an item that takes wear; at its most wear it breaks (is used up) and onBroken is told. */
+    public <T extends net.minecraft.world.entity.LivingEntity> void m_41622_(int amount, T user, java.util.function.Consumer<T> onBroken) {
+        if (item == null || item.m_41462_() <= 0)
+            return;
+        damage += amount;
+        if (damage >= item.m_41462_()) {
+            onBroken.accept(user);
+            m_41774_(1);
+            damage = 0;
+        }
+    }
+
     /** getOrCreateTag */
+    /** getTag: null when the stack has none */
+    public CompoundTag m_41783_() {
+        return tag;
+    }
+
     public CompoundTag m_41784_() {
         if (tag == null)
             tag = new CompoundTag();

@@ -8,6 +8,8 @@ import java.util.Map;
 public class GameRules {
     /** RULE_MOBGRIEFING */
     public static final Key<BooleanValue> f_46132_ = new Key<>("mobGriefing", true);
+    /** RULE_DOENTITYDROPS */
+    public static final Key<BooleanValue> f_46137_ = new Key<>("doEntityDrops", true);
     private final Map<Key<?>, Boolean> values = new HashMap<>();
 
     /** getBoolean */

@@ -33,10 +33,12 @@ import net.minecraftforge.registries.ForgeRegistries;
  * hear (block changes, particles, sounds, entities added and removed) is recorded in {@link #events} and handed to the
  * level's listener, which the console prints.
  */
-public abstract class Level implements LevelAccessor {
+public abstract class Level implements LevelAccessor, net.minecraftforge.common.extensions.IForgeLevel {
     /** isClientSide */
     public final boolean f_46443_;
     public final List<String> events = new ArrayList<>();
+    /** random */
+    public final net.minecraft.util.RandomSource f_46441_ = net.minecraft.util.RandomSource.m_216327_();
     public Consumer<String> listener = line -> { };
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
@@ -46,6 +48,51 @@ public abstract class Level implements LevelAccessor {
 
     protected Level(boolean clientSide) {
         this.f_46443_ = clientSide;
+    }
+
+    /** getNearestEntity of a class in a box: the nearest to the point of those the conditions allow */
+    public <T extends LivingEntity> T m_45963_(Class<? extends T> type, TargetingConditions conditions, LivingEntity looker, double x, double y, double z, net.minecraft.world.phys.AABB area) {
+        return m_45982_(m_6443_(type, area, e -> true), conditions, looker, x, y, z);
+    }
+
+    /** getEntities: every live entity but one whose box touches the area */
+    public List<Entity> m_45933_(Entity except, net.minecraft.world.phys.AABB area) {
+        return m_6249_(except, area, entity -> true);
+    }
+
+    /** How an explosion treats blocks. */
+    public enum ExplosionInteraction {
+        MOB
+    }
+
+    /** explode: the stand-in has no blast physics, so the explosion is only recorded */
+    public void m_255391_(Entity source, double x, double y, double z, float radius, boolean fire, ExplosionInteraction interaction) {
+        record("explosion of " + radius + " at " + String.format("%.1f %.1f %.1f", x, y, z) + (source == null ? "" : " by " + source));
+    }
+
+    /** getBlockStates: the state of every block the box touches */
+    public java.util.stream.Stream<BlockState> m_45556_(net.minecraft.world.phys.AABB box) {
+        java.util.List<BlockState> states = new ArrayList<>();
+        for (int bx = (int) Math.floor(box.f_82288_); bx <= (int) Math.floor(box.f_82291_); bx++)
+            for (int by = (int) Math.floor(box.f_82289_); by <= (int) Math.floor(box.f_82292_); by++)
+                for (int bz = (int) Math.floor(box.f_82290_); bz <= (int) Math.floor(box.f_82293_); bz++)
+                    states.add(m_8055_(new BlockPos(bx, by, bz)));
+        return states.stream();
+    }
+
+    /** The blocks set in this level. */
+    public Map<BlockPos, BlockState> blocks() {
+        return java.util.Collections.unmodifiableMap(blocks);
+    }
+
+    /** getGameRules */
+    public net.minecraft.world.level.GameRules m_46469_() {
+        return m_6106_().m_5470_();
+    }
+
+    /** gameEvent */
+    public void m_220400_(net.minecraft.world.entity.Entity cause, net.minecraft.world.level.gameevent.GameEvent event, net.minecraft.world.phys.Vec3 pos) {
+        record("game event " + event + " at " + String.format("%.1f %.1f %.1f", pos.f_82479_, pos.f_82480_, pos.f_82481_) + (cause == null ? "" : " by " + cause));
     }
 
     public void record(String event) {
@@ -142,6 +189,11 @@ public abstract class Level implements LevelAccessor {
         m_245747_(BlockPos.containing(x, y, z), sound, source, volume, pitch, distanceDelay);
     }
 
+    /** broadcastEntityEvent: what the clients watching the entity would be sent; recorded. */
+    public void m_7605_(Entity entity, byte event) {
+        record("entity event " + event + " for " + entity);
+    }
+
     /** addFreshEntity: the entity joins at the end of the tick, or at once outside a tick. */
     public boolean m_7967_(Entity entity) {
         pending.add(entity);
@@ -152,6 +204,16 @@ public abstract class Level implements LevelAccessor {
     public List<Entity> entities() {
         joinPending();
         return List.copyOf(entities);
+    }
+
+    /** getPartEntities: the parts of the live many-part entities in the level. */
+    @Override
+    public java.util.Collection<net.minecraftforge.entity.PartEntity<?>> getPartEntities() {
+        List<net.minecraftforge.entity.PartEntity<?>> parts = new ArrayList<>();
+        for (Entity entity : entities())
+            if (entity.isMultipartEntity() && !entity.m_213877_() && entity.getParts() != null)
+                parts.addAll(List.of(entity.getParts()));
+        return parts;
     }
 
     private void joinPending() {
@@ -174,6 +236,18 @@ public abstract class Level implements LevelAccessor {
             if (type.isInstance(entity) && !entity.m_213877_() && entity.m_20191_().m_82381_(area) && filter.test(type.cast(entity)))
                 found.add(type.cast(entity));
         return found;
+    }
+
+    /** getEntitiesOfClass with no filter */
+    public <T extends Entity> List<T> m_45976_(Class<T> type, AABB area) {
+        return m_6443_(type, area, entity -> true);
+    }
+
+    private final net.minecraft.world.item.crafting.RecipeManager recipeManager = new net.minecraft.world.item.crafting.RecipeManager();
+
+    /** getRecipeManager */
+    public net.minecraft.world.item.crafting.RecipeManager m_7465_() {
+        return recipeManager;
     }
 
     /** getEntities: every live entity but one whose box touches the area and passes the filter */
@@ -209,6 +283,24 @@ public abstract class Level implements LevelAccessor {
             }
         }
         return nearest;
+    }
+
+    /** getEntity by its number, or null */
+    public Entity m_6815_(int id) {
+        for (Entity entity : entities())
+            if (entity.m_19879_() == id)
+                return entity;
+        return null;
+    }
+
+    /** getChunkAt: the chunk holding the block. */
+    public net.minecraft.world.level.chunk.LevelChunk m_46745_(BlockPos pos) {
+        return m_6325_(pos.m_123341_() >> 4, pos.m_123343_() >> 4);
+    }
+
+    /** getChunk by chunk x and z */
+    public net.minecraft.world.level.chunk.LevelChunk m_6325_(int x, int z) {
+        return new net.minecraft.world.level.chunk.LevelChunk(this, new ChunkPos(x, z));
     }
 
     /** getGameTime */
@@ -249,7 +341,11 @@ public abstract class Level implements LevelAccessor {
         for (Entity entity : List.copyOf(entities))
             if (!entity.m_213877_())
                 entity.m_8119_();
-        entities.removeIf(Entity::m_213877_);
+        for (Entity entity : List.copyOf(entities))
+            if (entity.m_213877_()) {
+                entities.remove(entity);
+                net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityLeaveLevelEvent(entity, this));
+            }
         joinPending();
     }
 

@@ -18,6 +18,8 @@ import net.zennerio.block_factorys_bosses.init.BossesRiseBlockEntities;
 import net.zennerio.block_factorys_bosses.init.BlockFactorysBossesModTabs;
 import net.zennerio.block_factorys_bosses.init.BossesRiseItems;
 import net.zennerio.block_factorys_bosses.init.BossesRiseEntities;
+import net.zennerio.block_factorys_bosses.init.BossesRisePOI;
+import net.zennerio.block_factorys_bosses.forge.BossesRiseForgeNetwork;
 
 /**
  * The mod's main class, constructed by Forge: attaches the mod's registers to the mod bus.
@@ -37,7 +39,9 @@ public class BossesRise {
 		BossesRiseItems.REGISTRY.register(modBus);
 		BlockFactorysBossesModTabs.REGISTRY.register(modBus);
 		BossesRiseEntities.REGISTRY.register(modBus);
+		BossesRisePOI.REGISTRY.register(modBus);
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, ConfigFileConfiguration.SPEC, "block_factorys_bosses-common.toml");
+		BossesRiseForgeNetwork.register();
 	}
 
 	/** A resource location in the mod's namespace. */

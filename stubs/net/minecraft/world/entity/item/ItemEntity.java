@@ -22,6 +22,11 @@ public class ItemEntity extends Entity {
         this.stack = stack;
     }
 
+    /** getItem */
+    public net.minecraft.world.item.ItemStack m_32055_() {
+        return stack;
+    }
+
     /** setPickUpDelay */
     public void m_32010_(int ticks) {
         this.pickupDelay = ticks;

@@ -43,6 +43,11 @@ public abstract class AbstractArrow extends Projectile {
         return knockback;
     }
 
+    /** getPierceLevel: how many things it passes through; the stand-in's arrows stop at the first. */
+    public byte m_36796_() {
+        return 0;
+    }
+
     /** getPickupItem */
     protected ItemStack m_7941_() {
         return ItemStack.f_41583_;

@@ -53,6 +53,13 @@ public abstract class Projectile extends Entity implements TraceableEntity {
         m_6034_(x, y, z);
     }
 
+    /** updateRotation: yaw and pitch turn to face the way it moves */
+    protected void m_37283_() {
+        Vec3 motion = m_20184_();
+        m_146922_((float) Math.toDegrees(Math.atan2(motion.x, motion.z)));
+        m_146926_((float) Math.toDegrees(Math.atan2(motion.y, Math.sqrt(motion.x * motion.x + motion.z * motion.z))));
+    }
+
     /** canHitEntity: anything alive but its owner. */
     protected boolean m_5603_(Entity target) {
         return target != owner && target.m_6084_();

@@ -16,6 +16,13 @@ public class PlayerEvent extends Event {
         return player;
     }
 
+    /** A player joined the server. */
+    public static class PlayerLoggedInEvent extends PlayerEvent {
+        public PlayerLoggedInEvent(Player player) {
+            super(player);
+        }
+    }
+
     /** A player copied into a new one, on respawn or on return from the End. */
     public static class Clone extends PlayerEvent {
         private final Player original;

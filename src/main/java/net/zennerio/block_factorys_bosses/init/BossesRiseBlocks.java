@@ -65,4 +65,7 @@ public class BossesRiseBlocks {
     // The ice the yeti's spikes shatter into: its item gives the crumb particles.
     public static final RegistryObject<Block> ICE_BLOCK_PARTICULES = REGISTRY.register("ice_block_particules",
             () -> new Block(net.minecraft.world.level.block.state.BlockBehaviour.Properties.m_284310_()));
+    // The infernal dragon's skull, its drop: a plain block until its own class comes with the items.
+    public static final RegistryObject<Block> DRAGON_SKULL = REGISTRY.register("dragon_skull",
+            () -> new Block(net.minecraft.world.level.block.state.BlockBehaviour.Properties.m_284310_()));
 }

@@ -7,6 +7,10 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 import net.zennerio.block_factorys_bosses.BossesRise;
+import net.zennerio.block_factorys_bosses.item.AnchorEntityItem;
+import net.zennerio.block_factorys_bosses.item.CageEntityItem;
+import net.zennerio.block_factorys_bosses.item.CannonEntityItem;
+import net.zennerio.block_factorys_bosses.item.PirateSaberItem;
 import net.zennerio.blockfactorysbosses.item.AncientIronIngotItem;
 import net.zennerio.blockfactorysbosses.item.AncientIronNuggetItem;
 
@@ -41,15 +45,28 @@ public class BossesRiseItems {
     public static final RegistryObject<Item> PRISON_DOOR = block(BossesRiseBlocks.PRISON_DOOR);
     public static final RegistryObject<Item> RUSTY_PRISON_DOOR = block(BossesRiseBlocks.RUSTY_PRISON_DOOR);
     public static final RegistryObject<Item> ICE_BLOCK_PARTICULES = block(BossesRiseBlocks.ICE_BLOCK_PARTICULES);
+    public static final RegistryObject<Item> DRAGON_SKULL = block(BossesRiseBlocks.DRAGON_SKULL);
 
     // Materials
     public static final RegistryObject<Item> ANCIENT_IRON_INGOT = REGISTRY.register("ancient_iron_ingot", AncientIronIngotItem::new);
     public static final RegistryObject<Item> ANCIENT_IRON_NUGGET = REGISTRY.register("ancient_iron_nugget", AncientIronNuggetItem::new);
+    // The infernal dragon's bones, its drop
+    public static final RegistryObject<Item> DRAGON_BONE = REGISTRY.register("dragon_bone", () -> new Item(new Item.Properties()));
 
     // Weapons. FROZEN_FIST, the yeti's drop, is a plain item until its own class (FrozenFistItem) is brought in.
+    public static final RegistryObject<Item> PIRATE_SABER = REGISTRY.register("pirate_saber", PirateSaberItem::new);
     public static final RegistryObject<Item> FROZEN_FIST = REGISTRY.register("frozen_fist", () -> new Item(new Item.Properties()));
+    // The sandworm's drop, a plain item until the items issue brings in its own class.
+    public static final RegistryObject<Item> SANDWORM_GAUNTLET = REGISTRY.register("sandworm_gauntlet", () -> new Item(new Item.Properties()));
     // The item shown for projectiles drawn as an item
     public static final RegistryObject<Item> PLACEHOLDER = REGISTRY.register("placeholder", () -> new Item(new Item.Properties()));
+    // Decorations placed as entities against the clicked block
+    // CRATE is a plain item until CrateEntityItem is brought in with its item renderer (client issue).
+    public static final RegistryObject<Item> CRATE = REGISTRY.register("crate", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> ANCHOR_ITEM = REGISTRY.register("anchor", () -> new AnchorEntityItem(BossesRiseEntities.ANCHOR, new Item.Properties()));
+    public static final RegistryObject<Item> KRAKEN_CANNON_ITEM = REGISTRY.register("kraken_cannon", () -> new CannonEntityItem(BossesRiseEntities.KRAKEN_CANNON, new Item.Properties()));
+    public static final RegistryObject<Item> CAGE_ITEM = REGISTRY.register("cage", () -> new CageEntityItem(BossesRiseEntities.CAGE, new Item.Properties()));
+    public static final RegistryObject<Item> CAGE_SKELLY_ITEM = REGISTRY.register("cage_skelly", () -> new CageEntityItem(BossesRiseEntities.CAGE_SKELLY, new Item.Properties()));
 
     /**
      * The item of a block, under the block's id. The block is looked up only when items register,

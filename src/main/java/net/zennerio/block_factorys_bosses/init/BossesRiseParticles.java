@@ -1,11 +1,11 @@
 package net.zennerio.block_factorys_bosses.init;
 
 import net.minecraft.core.particles.ParticleType;
-import net.neoforged.api.distmarker.Dist;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
-import net.neoforged.neoforge.registries.DeferredHolder;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.registries.RegistryObject;
 import net.zennerio.block_factorys_bosses.client.particle.BigExplosionParticle;
 import net.zennerio.block_factorys_bosses.client.particle.BigStarParticle;
 import net.zennerio.block_factorys_bosses.client.particle.BlackFallingDustParticle;
@@ -24,6 +24,7 @@ import net.zennerio.block_factorys_bosses.client.particle.GroundDustParticle;
 import net.zennerio.block_factorys_bosses.client.particle.InvulWispParticle;
 import net.zennerio.block_factorys_bosses.client.particle.MagicalDotParticle;
 import net.zennerio.block_factorys_bosses.client.particle.PixelParticle;
+import net.zennerio.block_factorys_bosses.client.particle.PoisonCloudParticle;
 import net.zennerio.block_factorys_bosses.client.particle.PoisonSpitParticle;
 import net.zennerio.block_factorys_bosses.client.particle.RedSmokeParticle;
 import net.zennerio.block_factorys_bosses.client.particle.RedSparkParticle;
@@ -85,7 +86,7 @@ import net.zennerio.block_factorys_bosses.client.particle.yeti.YetiSmokeImpact2;
  * Registered only on the physical client, so the particle classes used below, which are
  * client-side, are never loaded on a dedicated server.
  */
-@EventBusSubscriber(value = Dist.CLIENT)
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class BossesRiseParticles {
 	@SubscribeEvent
 	public static void registerParticles(RegisterParticleProvidersEvent event) {
@@ -102,6 +103,7 @@ public class BossesRiseParticles {
 		event.registerSpriteSet(BossesRiseParticleTypes.SOUL_SMOKE.get(), SoulSmokeParticle::provider);
 		event.registerSpriteSet(BossesRiseParticleTypes.MAGICAL_DOT.get(), MagicalDotParticle::provider);
 		event.registerSpriteSet(BossesRiseParticleTypes.SOUL_CLOUD.get(), SoulCloudParticle::provider);
+		event.registerSpriteSet(BossesRiseParticleTypes.POISON_CLOUD.get(), PoisonCloudParticle::provider);
 		event.registerSpriteSet(BossesRiseParticleTypes.BLACK_FALLING_DUST.get(), BlackFallingDustParticle::provider);
 		event.registerSpriteSet(BossesRiseParticleTypes.DUST_CLOUD.get(), DustCloudParticle::provider);
 		event.registerSpriteSet(BossesRiseParticleTypes.GROUND_DUST.get(), GroundDustParticle::provider);
@@ -251,7 +253,7 @@ public class BossesRiseParticles {
 	 * type with other options cannot be passed in by mistake, because the mismatch fails at
 	 * compile time.
 	 */
-	private static void registerBedrockParticle(RegisterParticleProvidersEvent event, DeferredHolder<ParticleType<?>, ParticleType<BedrockEmitterParticleOptions>> bedrockParticle) {
+	private static void registerBedrockParticle(RegisterParticleProvidersEvent event, RegistryObject<ParticleType<BedrockEmitterParticleOptions>> bedrockParticle) {
 		// registerSprite is used here instead of registerSpriteSet. The holder's id is the only
 		// per-type value handed to AbstractBedrockParticle.provider, so that id is how the shared
 		// provider tells the bedrock types apart. Renaming a holder changes the id that reaches

@@ -151,6 +151,8 @@ public class BossesRiseSounds {
 			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "sandworm_in")));
 	public static final RegistryObject<SoundEvent> SANDWORM_OUT = REGISTRY.register("sandworm_out",
 			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "sandworm_out")));
+	public static final RegistryObject<SoundEvent> SAND_COLUMN_ERUPTION = REGISTRY.register("sand_column_eruption",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "sand_column_eruption")));
 	public static final RegistryObject<SoundEvent> WORM_MAIN = REGISTRY.register("worm_main",
 			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "worm_main")));
 	public static final RegistryObject<SoundEvent> KNIGHT_MAIN = REGISTRY.register("knight_main",
@@ -209,8 +211,8 @@ public class BossesRiseSounds {
 			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "cannon_impact")));
 
 	/**
-	 * The ids of the sounds a ShutUpMessage stops on the client. No code names any such sound yet,
-	 * so the set starts empty.
+	 * The ids of the sounds a ShutUpMessage stops on the client: the boss music played as sounds,
+	 * which the music handlers stop when a boss's music ends.
 	 */
-	public static final Set<ResourceLocation> CANCELABLE_SOUNDS = new HashSet<>();
+	public static final Set<ResourceLocation> CANCELABLE_SOUNDS = new HashSet<>(Set.of(YETI_INTRO.getId(), YETI_MAIN.getId(), DRAGON_MAIN.getId(), KNIGHT_MAIN.getId(), WORM_MAIN.getId()));
 }

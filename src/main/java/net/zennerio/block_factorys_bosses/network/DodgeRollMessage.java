@@ -12,7 +12,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.network.NetworkEvent;
 import net.zennerio.block_factorys_bosses.BossesRise;
 import net.zennerio.block_factorys_bosses.capability.entity.RollCap;
-import net.zennerio.block_factorys_bosses.configuration.ServerConfiguration;
+import net.zennerio.blockfactorysbosses.configuration.ConfigFileConfiguration;
 
 /**
  * Client-to-server request for a dodge roll; the two impulses are handed to the player's roll
@@ -54,7 +54,7 @@ public record DodgeRollMessage(int eventType, float leftImpulse, float forwardIm
         if (player.m_9236_().m_46745_(player.m_20183_()).m_6430_()) return;
         // Only event type 0 does anything. It also needs the server config to allow rolling and
         // the m_6069_ check to be false.
-        if (type == 0 && ServerConfiguration.CAN_USE_ROLL.get() && !player.m_6069_()) {
+        if (type == 0 && ConfigFileConfiguration.CAN_USE_ROLL.get() && !player.m_6069_()) {
             RollCap roll = RollCap.fromPlayer(player).orElse(null);
             if (roll == null) return;
             // Slots are tried in order, and startRoll runs only on a slot whose cooldown is zero

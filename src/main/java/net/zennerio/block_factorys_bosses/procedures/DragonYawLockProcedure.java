@@ -11,7 +11,7 @@ public class DragonYawLockProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if ((entity instanceof InfernalDragonEntity _datEntI ? _datEntI.m_20088_().m_135370_(InfernalDragonEntity.DATA_ATTACK_ANIMTIME) : 0) == 0) {
+		if ((entity instanceof InfernalDragonEntity _datEntI ? _datEntI.m_20088_().m_135370_(InfernalDragonEntity.DATA_attack_animtime) : 0) == 0) {
 			return true;
 		}
 		return false;

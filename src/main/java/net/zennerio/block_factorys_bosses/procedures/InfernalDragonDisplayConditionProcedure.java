@@ -13,7 +13,7 @@ public class InfernalDragonDisplayConditionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if ((entity instanceof InfernalDragonEntity _datEntI ? _datEntI.m_20088_().m_135370_(InfernalDragonEntity.DATA_DIVE_COOLDOWN) : 0) >= 50) {
+		if ((entity instanceof InfernalDragonEntity _datEntI ? _datEntI.m_20088_().m_135370_(InfernalDragonEntity.DATA_dive_cooldown) : 0) >= 50) {
 			return true;
 		}
 		return false;

@@ -6,6 +6,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.phys.Vec3;
+import net.zennerio.block_factorys_bosses.forge.BossesRiseForgeNetwork;
 import net.zennerio.block_factorys_bosses.network.PlayerPushMessage;
 
 public interface SpatialUtil {
@@ -52,7 +53,7 @@ public interface SpatialUtil {
 		target.push(force);
 		// Players move client-side, so the push has to be sent to them as well.
 		if (target instanceof ServerPlayer player) {
-			player.connection.send(new PlayerPushMessage(force));
+			BossesRiseForgeNetwork.sendToPlayer(player, new PlayerPushMessage(force));
 		}
 	}
 }

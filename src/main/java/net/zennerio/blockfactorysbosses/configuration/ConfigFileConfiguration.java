@@ -44,7 +44,7 @@ public class ConfigFileConfiguration {
 		BUILDER.pop();
 		BUILDER.push("dodge_roll");
 		CAN_USE_ROLL = BUILDER.comment("Players can dodge roll").define("can_use_roll", true);
-		NEED_ITEM_TO_ROLL = BUILDER.comment("Rolling needs gear that raises movement recovery").define("need_item_to_roll", true);
+		NEED_ITEM_TO_ROLL = BUILDER.comment("Rolling needs gear that raises movement recovery").define("need_item_to_roll", false);
 		DISPLAY_ROLL = BUILDER.comment("Show the roll on the player model").define("display_roll", true);
 		MOVEMENT_RECOVERY_FACTOR = BUILDER.comment("Roll time recovered per tick, times the movement recovery attribute").define("movement_recovery_factor", (double) 1);
 		BUILDER.pop();

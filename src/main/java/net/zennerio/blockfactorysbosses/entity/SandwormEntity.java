@@ -31,11 +31,15 @@ import net.minecraft.world.entity.monster.RangedAttackMob;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.entity.PartEntity;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.zennerio.block_factorys_bosses.entity.boss.part.AbstractEntityPartParent;
+import net.zennerio.block_factorys_bosses.entity.boss.sandworm.SandwormEntityPart;
+import net.zennerio.block_factorys_bosses.init.BossesRiseEntities;
 import net.zennerio.blockfactorysbosses.configuration.ConfigFileConfiguration;
-import net.zennerio.blockfactorysbosses.init.BlockFactorysBossesModEntities;
 import net.zennerio.blockfactorysbosses.procedures.SandwormEntityDiesProcedure;
 import net.zennerio.blockfactorysbosses.procedures.SandwormOnEntityTickUpdateProcedure;
 
@@ -43,7 +47,7 @@ import net.zennerio.blockfactorysbosses.procedures.SandwormOnEntityTickUpdatePro
  * Monster that also fires ranged shots. Seven synced integers hold its phase and timers; they are
  * written to and read from the save tag, and on the client they pick which animation plays.
  */
-public class SandwormEntity extends Monster implements RangedAttackMob {
+public class SandwormEntity extends Monster implements RangedAttackMob, AbstractEntityPartParent<SandwormEntity, SandwormEntityPart> {
 	public final AnimationState attackAnimationState = new AnimationState();
 
 	public final AnimationState spawnAnimationState = new AnimationState();
@@ -56,6 +60,12 @@ public class SandwormEntity extends Monster implements RangedAttackMob {
 
 	public static void init() {
 	}
+
+	/**
+	 * The body above the sand, segment on segment from the top of the sandworm's own box, the last one the head; each
+	 * is as wide as the sandworm and as tall as its width.
+	 */
+	private final SandwormEntityPart[] parts = new SandwormEntityPart[3];
 	/**
 	 * All seven keys are registered against this class and are read on both sides, so server-side
 	 * changes reach the client-side animation checks.
@@ -76,7 +86,7 @@ public class SandwormEntity extends Monster implements RangedAttackMob {
 
 	public SandwormEntity(PlayMessages.SpawnEntity packet, Level world) {
 		// The packet's contents are not read; the entity is built from the registered type alone.
-		this(BlockFactorysBossesModEntities.SANDWORM.get(), world);
+		this(BossesRiseEntities.SANDWORM.get(), world);
 	}
 
 	public SandwormEntity(EntityType<SandwormEntity> type, Level world) {
@@ -87,6 +97,24 @@ public class SandwormEntity extends Monster implements RangedAttackMob {
 		this.m_6842_(true);
 		this.m_21530_();
 		this.f_21342_ = new SlowRotMoveControl(this);
+		for (int i = 0; i < parts.length; i++)
+			parts[i] = new SandwormEntityPart(this, i, this.m_20205_(), this.m_20205_());
+	}
+
+	@Override
+	public boolean isMultipartEntity() {
+		return true;
+	}
+
+	@Override
+	public PartEntity<?>[] getParts() {
+		return parts;
+	}
+
+	/** A hit on a part of the body is a hit on the sandworm. */
+	@Override
+	public boolean hurt(SandwormEntityPart part, DamageSource source, float amount) {
+		return this.m_6469_(source, amount);
 	}
 
 	@Override
@@ -152,6 +180,12 @@ public class SandwormEntity extends Monster implements RangedAttackMob {
 		}
 		// The animation states are set before the parent tick runs.
 		super.m_8119_();
+		// The body follows: the segments stand on the sandworm, the head leans the way it looks.
+		Vec3 look = this.m_20154_();
+		for (SandwormEntityPart part : parts) {
+			double lean = part.getPartIndex() == parts.length - 1 ? this.m_20205_() * 0.5 : 0;
+			part.m_6034_(this.m_20185_() + look.f_82479_ * lean, this.m_20186_() + this.m_20206_() + part.getPartIndex() * this.m_20205_(), this.m_20189_() + look.f_82481_ * lean);
+		}
 	}
 	@Override
 	public MobType m_6336_() {

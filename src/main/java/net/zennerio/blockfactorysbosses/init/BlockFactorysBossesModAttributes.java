@@ -25,6 +25,8 @@ public class BlockFactorysBossesModAttributes {
 			() -> new RangedAttribute("attribute.block_factorys_bosses.movement_recovery", 0.5, 0, 5).m_22084_(true));
 	public static final RegistryObject<Attribute> BURNING_STABILITY = REGISTRY.register("burning_stability",
 			() -> new RangedAttribute("attribute.block_factorys_bosses.burning_stability", 0, -10, 10).m_22084_(true));
+	public static final RegistryObject<Attribute> ROLL_COUNT = REGISTRY.register("roll_count",
+			() -> new RangedAttribute("attribute.block_factorys_bosses.roll_count", 1, 0, 10).m_22084_(true));
 
 	@SubscribeEvent
 	public static void addAttributes(EntityAttributeModificationEvent event) {
@@ -33,6 +35,7 @@ public class BlockFactorysBossesModAttributes {
 		event.add(EntityType.f_20532_, ROLL_ANIMTIME.get());
 		event.add(EntityType.f_20532_, MOVEMENT_RECOVERY.get());
 		event.add(EntityType.f_20532_, BURNING_STABILITY.get());
+		event.add(EntityType.f_20532_, ROLL_COUNT.get());
 	}
 
 	/**
@@ -50,6 +53,7 @@ public class BlockFactorysBossesModAttributes {
 			newPlayer.m_21051_(ROLL_ANIMTIME.get()).m_22100_(oldPlayer.m_21051_(ROLL_ANIMTIME.get()).m_22115_());
 			newPlayer.m_21051_(MOVEMENT_RECOVERY.get()).m_22100_(oldPlayer.m_21051_(MOVEMENT_RECOVERY.get()).m_22115_());
 			newPlayer.m_21051_(BURNING_STABILITY.get()).m_22100_(oldPlayer.m_21051_(BURNING_STABILITY.get()).m_22115_());
+			newPlayer.m_21051_(ROLL_COUNT.get()).m_22100_(oldPlayer.m_21051_(ROLL_COUNT.get()).m_22115_());
 		}
 	}
 }

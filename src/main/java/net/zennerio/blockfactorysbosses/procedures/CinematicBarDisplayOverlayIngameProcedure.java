@@ -7,9 +7,9 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
-import net.zennerio.blockfactorysbosses.entity.InfernalDragonEntity;
+import net.zennerio.block_factorys_bosses.entity.boss.dragon.boss.InfernalDragonEntity;
 import net.zennerio.blockfactorysbosses.entity.SandwormEntity;
-import net.zennerio.blockfactorysbosses.entity.UnderworldKnightEntity;
+import net.zennerio.block_factorys_bosses.entity.boss.knight.UnderworldKnightEntity;
 import net.zennerio.block_factorys_bosses.entity.boss.yeti.YetiEntity;
 
 public class CinematicBarDisplayOverlayIngameProcedure {

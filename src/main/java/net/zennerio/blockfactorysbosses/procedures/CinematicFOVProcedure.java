@@ -17,9 +17,9 @@ import net.minecraftforge.client.event.ViewportEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.zennerio.blockfactorysbosses.entity.InfernalDragonEntity;
+import net.zennerio.block_factorys_bosses.entity.boss.dragon.boss.InfernalDragonEntity;
 import net.zennerio.blockfactorysbosses.entity.SandwormEntity;
-import net.zennerio.blockfactorysbosses.entity.UnderworldKnightEntity;
+import net.zennerio.block_factorys_bosses.entity.boss.knight.UnderworldKnightEntity;
 import net.zennerio.block_factorys_bosses.entity.boss.yeti.YetiEntity;
 
 /**

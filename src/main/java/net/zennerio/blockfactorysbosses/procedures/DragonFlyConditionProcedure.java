@@ -1,7 +1,7 @@
 package net.zennerio.blockfactorysbosses.procedures;
 
 import net.minecraft.world.entity.Entity;
-import net.zennerio.blockfactorysbosses.entity.InfernalDragonEntity;
+import net.zennerio.block_factorys_bosses.entity.boss.dragon.boss.InfernalDragonEntity;
 
 public class DragonFlyConditionProcedure {
     public static boolean execute(Entity entity) {

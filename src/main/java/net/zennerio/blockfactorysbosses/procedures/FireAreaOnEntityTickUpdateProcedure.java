@@ -20,7 +20,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.zennerio.blockfactorysbosses.entity.FireAreaEntity;
-import net.zennerio.blockfactorysbosses.init.BlockFactorysBossesModParticleTypes;
+import net.zennerio.block_factorys_bosses.init.BossesRiseParticleTypes;
 
 /**
  * Per-tick logic for a fire area: counts down its lifetime, removes it when the time runs out or
@@ -51,7 +51,7 @@ public class FireAreaOnEntityTickUpdateProcedure {
 		// it is removed.
 		if ((entity instanceof FireAreaEntity _datEntI ? _datEntI.m_20088_().m_135370_(FireAreaEntity.DATA_living_time) : 0) > 25) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BlockFactorysBossesModParticleTypes.BLAZING_FLAME.get()), entity.m_20185_(),
+				_level.m_8767_((SimpleParticleType) (BossesRiseParticleTypes.BLAZING_FLAME.get()), entity.m_20185_(),
 						(entity.m_20186_() + 0.05), entity.m_20189_(), 2, 1, 0, 1, 0.05);
 		}
 		// Smelt dropped items lying in the fire, one item every 40 ticks per stack
@@ -106,7 +106,7 @@ public class FireAreaOnEntityTickUpdateProcedure {
 						// Each waiting tick adds one to the cooldown and puts out a smoke particle
 						// with random sideways drift of up to 0.4.
 						entityiterator.getPersistentData().m_128347_("cookCooldown", entityiterator.getPersistentData().m_128459_("cookCooldown") + 1);
-						world.m_7106_((SimpleParticleType) (BlockFactorysBossesModParticleTypes.FANCY_SMOKE.get()), (entityiterator.m_20185_()),
+						world.m_7106_((SimpleParticleType) (BossesRiseParticleTypes.FANCY_SMOKE.get()), (entityiterator.m_20185_()),
 								(entityiterator.m_20186_() + 0.3), (entityiterator.m_20189_()),
 								(Math.random() - 0.5) * 0.8, (double) 1, (Math.random() - 0.5) * 0.8);
 					}

@@ -16,10 +16,10 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.zennerio.blockfactorysbosses.entity.InfernalDragonEntity;
-import net.zennerio.blockfactorysbosses.init.BlockFactorysBossesModBlocks;
-import net.zennerio.blockfactorysbosses.init.BlockFactorysBossesModItems;
-import net.zennerio.blockfactorysbosses.network.BlockFactorysBossesModVariables;
+import net.zennerio.block_factorys_bosses.entity.boss.dragon.boss.InfernalDragonEntity;
+import net.zennerio.block_factorys_bosses.init.BossesRiseBlocks;
+import net.zennerio.block_factorys_bosses.init.BossesRiseItems;
+import net.zennerio.block_factorys_bosses.network.BlockFactorysBossesModVariables;
 
 /**
  * Death handler for the infernal dragon. It grants the killer the timing and no-hit advancements,
@@ -74,14 +74,14 @@ public class InfernalDragonEntityDiesProcedure {
 				capability.syncPlayerVariables(sourceentity);
 			});
 		}
-		dropped_stack = new ItemStack(BlockFactorysBossesModBlocks.DRAGON_SKULL.get()).m_41777_();
+		dropped_stack = new ItemStack(BossesRiseBlocks.DRAGON_SKULL.get()).m_41777_();
 		if (world instanceof ServerLevel _level) {
 			ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, dropped_stack);
 			entityToSpawn.m_32010_(10);
 			entityToSpawn.m_146915_(true);
 			_level.m_7967_(entityToSpawn);
 		}
-		dropped_stack = new ItemStack(BlockFactorysBossesModItems.DRAGON_BONE.get()).m_41777_();
+		dropped_stack = new ItemStack(BossesRiseItems.DRAGON_BONE.get()).m_41777_();
 		// The bone count is random, from 8 to 19 per kill.
 		dropped_stack.m_41764_(Mth.m_216271_(RandomSource.m_216327_(), 8, 19));
 		if (world instanceof ServerLevel _level) {

@@ -2,7 +2,7 @@ package net.zennerio.blockfactorysbosses.procedures;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
-import net.zennerio.blockfactorysbosses.entity.InfernalDragonEntity;
+import net.zennerio.block_factorys_bosses.entity.boss.dragon.boss.InfernalDragonEntity;
 
 /**
  * Starts the dragon's hit animation when it is hurt.

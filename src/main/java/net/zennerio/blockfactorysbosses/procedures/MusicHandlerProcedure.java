@@ -8,7 +8,7 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.zennerio.blockfactorysbosses.network.BlockFactorysBossesModVariables;
+import net.zennerio.block_factorys_bosses.network.BlockFactorysBossesModVariables;
 
 @Mod.EventBusSubscriber
 public class MusicHandlerProcedure {

@@ -16,6 +16,11 @@ public class AttributeInstance {
         return baseValue;
     }
 
+    /** getBaseValue, under its official name */
+    public double getBaseValue() {
+        return m_22115_();
+    }
+
     /** getValue: the stand-in keeps no modifiers, so this is the base value. */
     public double m_22135_() {
         return baseValue;

@@ -15,4 +15,9 @@ public class AttributeMap {
     public boolean m_22171_(Attribute attribute) {
         return instances.containsKey(attribute);
     }
+
+    /** hasAttribute, under its official name */
+    public boolean hasAttribute(Attribute attribute) {
+        return m_22171_(attribute);
+    }
 }

@@ -13,6 +13,25 @@ public class MoveControl {
         this.f_24974_ = mob;
     }
 
+    protected double f_24975_;
+    protected double f_24976_;
+    protected double f_24977_;
+    protected double f_24978_;
+
+    /** hasWanted: a move has been asked for and not yet dropped. */
+    public boolean m_24995_() {
+        return f_24981_ == Operation.MOVE_TO;
+    }
+
+    /** setWantedPosition */
+    public void m_6849_(double x, double y, double z, double speed) {
+        this.f_24975_ = x;
+        this.f_24976_ = y;
+        this.f_24977_ = z;
+        this.f_24978_ = speed;
+        this.f_24981_ = Operation.MOVE_TO;
+    }
+
     /** tick: the stand-in has no pathing, so a move request is simply dropped. */
     public void m_8126_() {
         f_24981_ = Operation.WAIT;

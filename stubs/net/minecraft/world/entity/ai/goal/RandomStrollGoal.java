@@ -13,6 +13,19 @@ public class RandomStrollGoal extends Goal {
         this.speedModifier = speedModifier;
     }
 
+    protected int interval;
+
+    public RandomStrollGoal(PathfinderMob mob, double speedModifier, int interval) {
+        this.mob = mob;
+        this.speedModifier = speedModifier;
+        this.interval = interval;
+    }
+
+    /** getPosition: the spot to wander to; the stand-in has none. */
+    protected net.minecraft.world.phys.Vec3 m_7037_() {
+        return null;
+    }
+
     @Override
     public boolean m_8036_() {
         return false;

@@ -9,6 +9,12 @@ import net.minecraft.world.level.block.SoundType;
 
 /** The settings a block is made with. */
 public abstract class BlockBehaviour {
+    /** What every block state is. */
+    public abstract static class BlockStateBase {
+        /** isAir */
+        public abstract boolean m_60795_();
+    }
+
     protected final Properties properties;
 
     protected BlockBehaviour(Properties properties) {

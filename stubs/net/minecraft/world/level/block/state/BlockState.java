@@ -16,7 +16,7 @@ import net.minecraft.world.level.block.SupportType;
 import net.minecraft.world.level.block.state.properties.Property;
 
 /** One block with one value for each of its properties. */
-public final class BlockState {
+public final class BlockState extends BlockBehaviour.BlockStateBase {
     private final Block block;
     private final Map<Property<?>, Comparable<?>> values;
 
@@ -32,6 +32,16 @@ public final class BlockState {
 
     public Block getBlock() {
         return block;
+    }
+
+    @Override
+    public boolean m_60795_() {
+        return block == net.minecraft.world.level.block.Blocks.f_50016_;
+    }
+
+    /** canBeReplaced: air is (the stand-in holds no fluids, plants or other replaceable blocks) */
+    public boolean m_247087_() {
+        return block == net.minecraft.world.level.block.Blocks.f_50016_;
     }
 
     /** is */

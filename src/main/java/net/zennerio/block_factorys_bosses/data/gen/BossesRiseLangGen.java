@@ -9,7 +9,7 @@ import net.zennerio.block_factorys_bosses.entity.boss.knight.UnderworldKnightEnt
 import net.zennerio.block_factorys_bosses.entity.decoration.CannonEntity;
 import net.zennerio.block_factorys_bosses.event.StructureDestructionEvents;
 import net.zennerio.block_factorys_bosses.init.BlockFactorysBossesModTabs;
-import net.zennerio.block_factorys_bosses.init.BossesRiseAttributes;
+import net.zennerio.blockfactorysbosses.init.BlockFactorysBossesModAttributes;
 import net.zennerio.block_factorys_bosses.init.BossesRiseBlocks;
 import net.zennerio.block_factorys_bosses.init.BossesRiseDamageTypes;
 import net.zennerio.block_factorys_bosses.init.BossesRiseEntities;
@@ -194,7 +194,7 @@ public class BossesRiseLangGen extends BossesRiseLangProvider {
         add("block_factorys_bosses","Bosses' Rise");
         addCreativeTab(BlockFactorysBossesModTabs.BLOCKFACTORYSBOSSESTAB,"Bosses' Rise");
 
-        addAttribute(BossesRiseAttributes.ROLL_COUNT,"Roll Count");
+        addAttribute(BlockFactorysBossesModAttributes.ROLL_COUNT,"Roll Count");
 
         addKeyMapping(BossesRiseKeyMappings.DODGE_ROLL,"Dodge Roll");
 

@@ -4,7 +4,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.renderer.GameRenderer;
-import net.zennerio.block_factorys_bosses.client.camera.renderer.CameraRenderer;
+import net.zennerio.block_factorys_bosses.procedures.CinematicCameraFocusProcedure;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Unique;
@@ -21,7 +21,7 @@ public class GameRendererMixin
 	{
 		// Post-decrement: the counter serves as a frame budget, so a value of 3 cancels bobbing on
 		// three calls and then goes negative and stops.
-		if(CameraRenderer.viewBobCancel-- > 0)
+		if(CinematicCameraFocusProcedure.viewBobCancel-- > 0)
 		{
 			ci.cancel();
 		}

@@ -28,7 +28,7 @@ import net.zennerio.blockfactorysbosses.client.animation.infernal_dragon.dragonS
 import net.zennerio.blockfactorysbosses.client.animation.infernal_dragon.dragonTailSwipe;
 import net.zennerio.blockfactorysbosses.client.animation.infernal_dragon.dragonTakeOff;
 import net.zennerio.blockfactorysbosses.client.animation.infernal_dragon.dragonWalk;
-import net.zennerio.blockfactorysbosses.entity.InfernalDragonEntity;
+import net.zennerio.block_factorys_bosses.entity.boss.dragon.boss.InfernalDragonEntity;
 
 /**
  * Model for InfernalDragonEntity. The tree is root → all → root_rot → hip. The hip carries the

@@ -28,7 +28,7 @@ import net.zennerio.blockfactorysbosses.client.animation.infernal_dragon.dragonS
 import net.zennerio.blockfactorysbosses.client.animation.infernal_dragon.dragonTailSwipe;
 import net.zennerio.blockfactorysbosses.client.animation.infernal_dragon.dragonTakeOff;
 import net.zennerio.blockfactorysbosses.client.animation.infernal_dragon.dragonWalk;
-import net.zennerio.blockfactorysbosses.entity.InfernalDragonEntity;
+import net.zennerio.block_factorys_bosses.entity.boss.dragon.boss.InfernalDragonEntity;
 
 /**
  * Model for the second-phase infernal dragon. T is bounded to InfernalDragonEntity because

@@ -1,0 +1,45 @@
+package net.zennerio.block_factorys_bosses.client.particle.knight;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Blank art: a particle showing a sprite of its own type's set. Its motion, curves and colours are not in these
+ * sources.
+ */
+@OnlyIn(Dist.CLIENT)
+public class IntroductionAttackEvent extends TextureSheetParticle {
+    public static IntroductionAttackEventProvider provider(SpriteSet spriteSet) {
+        return new IntroductionAttackEventProvider(spriteSet);
+    }
+
+    public static class IntroductionAttackEventProvider implements ParticleProvider<SimpleParticleType> {
+        private final SpriteSet spriteSet;
+
+        public IntroductionAttackEventProvider(SpriteSet spriteSet) {
+            this.spriteSet = spriteSet;
+        }
+
+        @Override
+        public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+            return new IntroductionAttackEvent(worldIn, x, y, z, this.spriteSet);
+        }
+    }
+
+    protected IntroductionAttackEvent(ClientLevel world, double x, double y, double z, SpriteSet spriteSet) {
+        super(world, x, y, z);
+        this.m_108335_(spriteSet);
+    }
+
+    @Override
+    public ParticleRenderType m_7556_() {
+        return ParticleRenderType.f_107431_;
+    }
+}

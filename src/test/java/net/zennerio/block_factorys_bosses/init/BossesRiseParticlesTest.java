@@ -1,0 +1,37 @@
+package net.zennerio.block_factorys_bosses.init;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.ParticleType;
+import net.minecraftforge.registries.RegistryObject;
+import net.zennerio.block_factorys_bosses.client.particle.bedrock.BedrockEmitterParticleOptions;
+import standin.Host;
+
+class BossesRiseParticlesTest {
+	@Test
+	@SuppressWarnings("unchecked")
+	void everyParticleTypeHasAProviderThatBuildsAParticleInTheClientLevel() {
+		Host host = Host.get();
+		ClientLevel level = Minecraft.m_91087_().f_91073_;
+		for (RegistryObject<ParticleType<?>> entry : BossesRiseParticleTypes.REGISTRY.getEntries()) {
+			ParticleType<?> type = entry.get();
+			ParticleProvider<ParticleOptions> provider = (ParticleProvider<ParticleOptions>) host.particleProviders.get(type);
+			assertNotNull(provider, "no provider for " + entry.getId());
+			ParticleOptions options = type instanceof ParticleOptions simple ? simple
+					: new BedrockEmitterParticleOptions((ParticleType<BedrockEmitterParticleOptions>) type, null, true);
+			Particle particle = provider.m_6966_(options, level, 0.5, 65, 0.5, 0.1, 0.1, 0.1);
+			assertNotNull(particle, "no particle for " + entry.getId());
+			for (int i = 0; i < 30; i++)
+				particle.m_5989_();
+		}
+		assertEquals(BossesRiseParticleTypes.REGISTRY.getEntries().size(), host.particleProviders.size());
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for the host (Brigadier, as Minecraft 1.20.1 ships it): only the members this mod calls.
+package com.mojang.brigadier.context;
+
+import java.util.Map;
+
+/** A command being run: who runs it and the arguments read. */
+public class CommandContext<S> {
+    private final S source;
+    private final Map<String, Object> arguments;
+
+    public CommandContext(S source, Map<String, Object> arguments) {
+        this.source = source;
+        this.arguments = Map.copyOf(arguments);
+    }
+
+    public S getSource() {
+        return source;
+    }
+
+    public <V> V getArgument(String name, Class<V> type) {
+        Object value = arguments.get(name);
+        if (value == null)
+            throw new IllegalArgumentException("No such argument '" + name + "' exists on this command");
+        return type.cast(value);
+    }
+}

@@ -1,0 +1,84 @@
+// Stand-in for the host (Minecraft 1.20.1 client): only the members this mod calls.
+package net.minecraft.client;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.network.Connection;
+import net.minecraft.server.level.ServerPlayer;
+
+/**
+ * The single-player client. It draws nothing: it holds its level, its player and its connection to the server. Its
+ * level is the client's own copy, holding only the local player; what happens in it is recorded on the server's
+ * level, marked "client".
+ */
+public class Minecraft {
+    private static final Minecraft INSTANCE = new Minecraft();
+
+    /** level: none until a world is joined. */
+    public ClientLevel f_91073_;
+    /** level under its official name: a field has no second name to delegate, so join sets both. */
+    public ClientLevel level;
+    /** player: none until a world is joined. */
+    public LocalPlayer f_91074_;
+    /** The connection to the server (stand-in). */
+    public Connection connection;
+    /** The client's player on the server's side (stand-in). */
+    public ServerPlayer serverPlayer;
+
+    private final net.minecraft.client.sounds.SoundManager soundManager = new net.minecraft.client.sounds.SoundManager();
+
+    /** getSoundManager */
+    public net.minecraft.client.sounds.SoundManager m_91106_() {
+        return soundManager;
+    }
+
+    /** options, under its SRG name and its official one: one object. */
+    public final Options f_91066_ = new Options();
+    public final Options options = f_91066_;
+    private net.minecraft.world.entity.Entity cameraEntity;
+    private final com.mojang.blaze3d.platform.Window window = new com.mojang.blaze3d.platform.Window(1L);
+
+    /** getWindow */
+    public com.mojang.blaze3d.platform.Window m_91268_() {
+        return window;
+    }
+
+    /** getCameraEntity */
+    public net.minecraft.world.entity.Entity m_91288_() {
+        return cameraEntity;
+    }
+
+    /** setCameraEntity */
+    public void m_91118_(net.minecraft.world.entity.Entity entity) {
+        cameraEntity = entity;
+    }
+
+    /** getInstance, under its official name */
+    public static Minecraft getInstance() {
+        return m_91087_();
+    }
+
+    /** getInstance */
+    public static Minecraft m_91087_() {
+        return INSTANCE;
+    }
+
+    /** Joins the world the player is in (stand-in): a new client level with a local player where the player stands. */
+    public void join(ServerPlayer player) {
+        ClientLevel level = new ClientLevel() {
+        };
+        level.listener = line -> player.m_9236_().record("client " + line);
+        LocalPlayer local = new LocalPlayer(level);
+        // The client's copy of an entity carries the server's number for it.
+        local.m_20234_(player.m_19879_());
+        local.m_6034_(player.m_20185_(), player.m_20186_(), player.m_20189_());
+        level.m_7967_(local);
+        level.events.clear();
+        f_91073_ = level;
+        this.level = level;
+        f_91074_ = local;
+        cameraEntity = local;
+        serverPlayer = player;
+        connection = new Connection(player.m_9236_());
+    }
+}
