@@ -68,6 +68,9 @@ public final class Host {
     public ItemStack held;
     /** The particle provider of each particle type, as the client's particle engine keeps them. */
     public final java.util.Map<net.minecraft.core.particles.ParticleType<?>, net.minecraft.client.particle.ParticleProvider<?>> particleProviders = new java.util.LinkedHashMap<>();
+    /** The renderer of each entity type and block entity type, built from the providers the mod registered, as the client builds them. */
+    public final java.util.Map<EntityType<?>, net.minecraft.client.renderer.entity.EntityRenderer<?>> entityRenderers = new java.util.LinkedHashMap<>();
+    public final java.util.Map<net.minecraft.world.level.block.entity.BlockEntityType<?>, net.minecraft.client.renderer.blockentity.BlockEntityRenderer<?>> blockEntityRenderers = new java.util.LinkedHashMap<>();
     private final RandomSource random = RandomSource.m_216327_();
 
     private Host() throws Exception {
@@ -99,6 +102,14 @@ public final class Host {
         MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.RegisterCommandsEvent(commands));
         modBus.post(new net.minecraftforge.client.event.RegisterKeyMappingsEvent(keyMappings));
         modBus.post(new net.minecraftforge.client.event.RegisterParticleProvidersEvent(particleProviders));
+        // The client's model layers, then its renderers, each built once from what the mod registered.
+        net.minecraft.client.model.geom.EntityModelSet models = net.minecraft.client.Minecraft.m_91087_().m_167973_();
+        modBus.post(new net.minecraftforge.client.event.EntityRenderersEvent.RegisterLayerDefinitions(models.roots));
+        java.util.Map<EntityType<?>, net.minecraft.client.renderer.entity.EntityRendererProvider<?>> rendererProviders = new java.util.LinkedHashMap<>();
+        java.util.Map<net.minecraft.world.level.block.entity.BlockEntityType<?>, net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider<?>> blockRendererProviders = new java.util.LinkedHashMap<>();
+        modBus.post(new net.minecraftforge.client.event.EntityRenderersEvent.RegisterRenderers(rendererProviders, blockRendererProviders));
+        rendererProviders.forEach((type, provider) -> entityRenderers.put(type, provider.m_174009_(new net.minecraft.client.renderer.entity.EntityRendererProvider.Context(models))));
+        blockRendererProviders.forEach((type, provider) -> blockEntityRenderers.put(type, provider.m_173570_(new net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider.Context())));
         // The player joins once the mods have loaded, so their capabilities attach to it.
         newWorld();
     }
@@ -106,6 +117,8 @@ public final class Host {
     /** A new world: an empty server level with one new player at 0.5 64 0.5, as when a game starts. */
     public void newWorld() {
         level = new ServerLevel();
+        // The console's hand starts empty with the new player.
+        held = null;
         player = new ServerPlayer(level);
         player.m_6034_(0.5D, 64.0D, 0.5D);
         level.m_7967_(player);
@@ -177,7 +190,10 @@ public final class Host {
             case "tick" -> {
                 int ticks = words.length > 1 ? Integer.parseInt(words[1]) : 1;
                 for (int i = 0; i < ticks; i++) {
+                    // The single-player client ticks along with the server.
+                    MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.ClientTickEvent(net.minecraftforge.event.TickEvent.Phase.START));
                     level.tick();
+                    MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.ClientTickEvent(net.minecraftforge.event.TickEvent.Phase.END));
                     // The single-player client shows the effects of the blocks around its player.
                     level.animateTick(player.m_20183_(), 16, random);
                 }
@@ -187,7 +203,8 @@ public final class Host {
                 out.println("Game time " + level.m_46467_() + "; " + ForgeRegistries.BLOCKS.getValues().size() + " blocks, "
                         + ForgeRegistries.ITEMS.getValues().size() + " items, " + ForgeRegistries.ENTITY_TYPES.getValues().size()
                         + " entity types, " + ForgeRegistries.SOUND_EVENTS.getValues().size() + " sounds registered, "
-                        + particleProviders.size() + " particle providers");
+                        + particleProviders.size() + " particle providers, " + entityRenderers.size() + " entity and " + blockEntityRenderers.size()
+                        + " block entity renderers, " + net.minecraft.client.Minecraft.m_91087_().m_167973_().roots.size() + " model layers");
                 for (Entity entity : level.entities())
                     out.println("  " + entity + (entity instanceof LivingEntity living ? " health " + living.m_21223_() : ""));
             }
@@ -245,7 +262,18 @@ public final class Host {
                 Item item = held.m_41720_();
                 out.println(item + " used on " + pos + " " + face.getName() + ": " + item.m_6225_(new UseOnContext(level, player, held, pos, face, hit)));
             }
-            case "attack" -> hit(words[1], damage("player", player), 1.0F, out);
+            case "attack" -> {
+                if (held == null || held.m_41619_()) {
+                    hit(words[1], damage("player", player), 1.0F, out);
+                    return;
+                }
+                // With an item in hand the player swings it and hits for its attack damage; the item is told of the hit.
+                player.m_8061_(net.minecraft.world.entity.EquipmentSlot.MAINHAND, held);
+                player.m_6674_(net.minecraft.world.InteractionHand.MAIN_HAND);
+                Entity target = hit(words[1], damage("player", player), (float) player.m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22281_), out);
+                if (target instanceof LivingEntity living)
+                    held.m_41720_().m_7579_(held, living, player);
+            }
             case "hurt" -> hit(words[1], damage("generic", null), Float.parseFloat(words[2]), out);
             case "key" -> {
                 net.minecraft.client.KeyMapping mapping = keyMappings.stream().filter(k -> k.getName().equals(words[1])).findFirst().orElse(null);
@@ -258,20 +286,34 @@ public final class Host {
                 mapping.m_7249_(false);
                 out.println("Pressed " + mapping.getName());
             }
-            case "datagen" -> out.println("No data generators are added");
+            case "datagen" -> {
+                // A data run: the mods add their providers on the mod bus, then each writes its files under the folder.
+                net.minecraft.data.DataGenerator generator = new net.minecraft.data.DataGenerator(Path.of(words[1]));
+                FMLJavaModLoadingContext.get().getModEventBus().post(new net.minecraftforge.data.event.GatherDataEvent(generator,
+                        java.util.concurrent.CompletableFuture.completedFuture(new net.minecraft.core.HolderLookup.Provider())));
+                if (generator.getProviders().isEmpty()) {
+                    out.println("No data generators are added");
+                    return;
+                }
+                out.println("Wrote " + generator.run(out) + " files under " + words[1]);
+            }
             default -> out.println("Unknown command: " + String.join(" ", words));
         }
     }
 
-    private void hit(String number, DamageSource source, float amount, PrintStream out) {
+    /** Hurts the entity of that number; returns it if it took the damage. */
+    private Entity hit(String number, DamageSource source, float amount, PrintStream out) {
         for (Entity entity : level.entities()) {
             if (entity.m_19879_() == Integer.parseInt(number)) {
-                if (!entity.hurt(source, amount))
+                if (!entity.hurt(source, amount)) {
                     out.println("No damage to " + entity);
-                return;
+                    return null;
+                }
+                return entity;
             }
         }
         out.println("No entity #" + number);
+        return null;
     }
 
     private static DamageSource damage(String msgId, Entity attacker) {

@@ -10,6 +10,10 @@ public interface Axis {
     Axis f_252529_ = radians -> new Quaternionf().rotationX(radians);
     /** YP: about +y */
     Axis f_252392_ = radians -> new Quaternionf().rotationY(radians);
+    /** YN: about -y */
+    Axis f_252436_ = radians -> new Quaternionf().rotationY(-radians);
+    /** XN: about -x (the area decal's quad is laid flat with it) */
+    Axis f_252495_ = radians -> new Quaternionf().rotationX(-radians);
 
     /** rotation by an angle in radians */
     Quaternionf m_252961_(float radians);

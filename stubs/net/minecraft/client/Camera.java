@@ -19,6 +19,21 @@ public class Camera {
         return m_90592_();
     }
 
+    /** getPosition: the eyes of the entity it looks from. */
+    public net.minecraft.world.phys.Vec3 m_90583_() {
+        return entity == null ? net.minecraft.world.phys.Vec3.f_82478_ : entity.m_146892_();
+    }
+
+    /** getYRot */
+    public float m_90590_() {
+        return entity == null ? 0.0F : entity.m_146908_();
+    }
+
+    /** getXRot */
+    public float m_90589_() {
+        return entity == null ? 0.0F : entity.m_146909_();
+    }
+
     public Quaternionf rotation() {
         return rotation;
     }

@@ -20,6 +20,11 @@ public class Minecraft {
     public ClientLevel level;
     /** player: none until a world is joined. */
     public LocalPlayer f_91074_;
+    /** gameRenderer */
+    public final net.minecraft.client.renderer.GameRenderer f_91063_ = new net.minecraft.client.renderer.GameRenderer();
+    private final net.minecraft.client.renderer.entity.ItemRenderer itemRenderer = new net.minecraft.client.renderer.entity.ItemRenderer();
+    /** How far the frame is between two ticks; the stand-in's frames fall on the ticks. */
+    private float partialTick;
     /** The connection to the server (stand-in). */
     public Connection connection;
     /** The client's player on the server's side (stand-in). */
@@ -53,6 +58,29 @@ public class Minecraft {
         cameraEntity = entity;
     }
 
+    private final net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher blockEntityRenderDispatcher = new net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher();
+    private final net.minecraft.client.model.geom.EntityModelSet entityModels = new net.minecraft.client.model.geom.EntityModelSet();
+
+    private final net.minecraft.client.renderer.entity.EntityRenderDispatcher entityRenderDispatcher = new net.minecraft.client.renderer.entity.EntityRenderDispatcher();
+
+    /** getEntityRenderDispatcher */
+    public net.minecraft.client.renderer.entity.EntityRenderDispatcher m_91290_() {
+        return entityRenderDispatcher;
+    }
+
+    /** getBlockEntityRenderDispatcher */
+    public net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher m_167982_() {
+        return blockEntityRenderDispatcher;
+    }
+
+    /** getEntityModels */
+    public net.minecraft.client.model.geom.EntityModelSet m_167973_() {
+        return entityModels;
+    }
+
+    /** gui */
+    public final net.minecraft.client.gui.Gui f_91065_ = new net.minecraft.client.gui.Gui();
+
     /** getInstance, under its official name */
     public static Minecraft getInstance() {
         return m_91087_();
@@ -61,6 +89,21 @@ public class Minecraft {
     /** getInstance */
     public static Minecraft m_91087_() {
         return INSTANCE;
+    }
+
+    /** isPaused: a single-player game pauses in its menus, and the stand-in opens none. */
+    public boolean m_91104_() {
+        return false;
+    }
+
+    /** getPartialTick */
+    public float getPartialTick() {
+        return partialTick;
+    }
+
+    /** getItemRenderer */
+    public net.minecraft.client.renderer.entity.ItemRenderer m_91291_() {
+        return itemRenderer;
     }
 
     /** Joins the world the player is in (stand-in): a new client level with a local player where the player stands. */
@@ -78,6 +121,7 @@ public class Minecraft {
         this.level = level;
         f_91074_ = local;
         cameraEntity = local;
+        f_91063_.m_109153_().entity = local;
         serverPlayer = player;
         connection = new Connection(player.m_9236_());
     }

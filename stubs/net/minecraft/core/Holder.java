@@ -12,6 +12,11 @@ public interface Holder<T> {
         return value();
     }
 
+    /** isBound: it holds a value */
+    default boolean m_203633_() {
+        return value() != null;
+    }
+
     /** is: the holder of this key */
     default boolean m_203565_(net.minecraft.resources.ResourceKey<T> key) {
         return key().equals(key);

@@ -29,6 +29,11 @@ public final class ResourceKey<T> {
         return location;
     }
 
+    /** location */
+    public ResourceLocation m_135782_() {
+        return location();
+    }
+
     public ResourceLocation registry() {
         return registryName;
     }

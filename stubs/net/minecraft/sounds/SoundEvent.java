@@ -20,6 +20,11 @@ public class SoundEvent {
         return location;
     }
 
+    /** getLocation */
+    public ResourceLocation m_11660_() {
+        return getLocation();
+    }
+
     @Override
     public String toString() {
         return location.toString();

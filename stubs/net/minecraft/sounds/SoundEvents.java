@@ -18,6 +18,13 @@ public class SoundEvents {
     /** The cages' hurt sound and the crate pile's breaking, likewise by their names. */
     public static final SoundEvent f_11708_ = create("f_11708_");
     public static final SoundEvent f_12630_ = create("f_12630_");
+    /** The vanilla sounds the sound definitions reuse, by their official names (the breeze's from a later version). */
+    public static final SoundEvent PLAYER_HURT_FREEZE = create("entity.player.hurt_freeze");
+    public static final SoundEvent BREEZE_IDLE_GROUND = create("entity.breeze.idle_ground");
+    public static final SoundEvent GLASS_BREAK = create("block.glass.break");
+    public static final SoundEvent BONE_BLOCK_BREAK = create("block.bone_block.break");
+    public static final SoundEvent FIRE_EXTINGUISH = create("block.fire.extinguish");
+    public static final SoundEvent ZOMBIE_ATTACK_IRON_DOOR = create("entity.zombie.attack_iron_door");
 
     private static SoundEvent create(String name) {
         return SoundEvent.m_262824_(new ResourceLocation(name));

@@ -5,4 +5,8 @@ import net.minecraft.resources.ResourceLocation;
 
 /** The name of a tag of one registry. */
 public record TagKey<T>(String registry, ResourceLocation location) {
+    /** create: a tag of the registry with this key */
+    public static <T> TagKey<T> m_203882_(net.minecraft.resources.ResourceKey<? extends net.minecraft.core.Registry<T>> registry, ResourceLocation location) {
+        return new TagKey<>(registry.location().getPath(), location);
+    }
 }

@@ -16,6 +16,13 @@ public class TickEvent extends Event {
         this.phase = phase;
     }
 
+    /** Around each tick of the client. */
+    public static class ClientTickEvent extends TickEvent {
+        public ClientTickEvent(Phase phase) {
+            super(phase);
+        }
+    }
+
     /** Around one player's tick. */
     public static class PlayerTickEvent extends TickEvent {
         public final Player player;

@@ -29,6 +29,11 @@ public class RegistryObject<T> implements Supplier<T> {
         return net.minecraft.resources.ResourceKey.create(net.minecraft.resources.ResourceKey.createRegistryKey(registryName), id);
     }
 
+    /** The holder of the registered value, once there is one. */
+    public java.util.Optional<net.minecraft.core.Holder<T>> getHolder() {
+        return isPresent() ? java.util.Optional.of(net.minecraft.core.Holder.direct(getKey(), value)) : java.util.Optional.empty();
+    }
+
     public boolean isPresent() {
         return value != null;
     }

@@ -37,6 +37,45 @@ public class PoseStack {
         stack.peek().rotate(rotation);
     }
 
+    /** translate, float overload */
+    public void m_252880_(float x, float y, float z) {
+        stack.peek().translate(x, y, z);
+    }
+
+    /** scale */
+    public void m_85841_(float x, float y, float z) {
+        stack.peek().scale(x, y, z);
+    }
+
+    /** mulPoseMatrix */
+    public void m_252931_(Matrix4f matrix) {
+        stack.peek().mul(matrix);
+    }
+
+    /** last: the entry on top. */
+    public Pose m_85850_() {
+        return new Pose(stack.peek());
+    }
+
+    /** One entry of the stack. */
+    public static final class Pose {
+        private final Matrix4f pose;
+
+        Pose(Matrix4f pose) {
+            this.pose = pose;
+        }
+
+        /** pose */
+        public Matrix4f m_252922_() {
+            return pose;
+        }
+
+        /** normal: the matrix that turns normals as the pose turns positions */
+        public org.joml.Matrix3f m_252943_() {
+            return pose.normal(new org.joml.Matrix3f());
+        }
+    }
+
     /** The current transform (stand-in). */
     public Matrix4f pose() {
         return stack.peek();

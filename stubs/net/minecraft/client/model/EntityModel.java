@@ -10,6 +10,11 @@ public abstract class EntityModel<T extends Entity> {
     protected EntityModel() {
     }
 
+    /** renderType: how the model is drawn with the texture. */
+    public net.minecraft.client.renderer.RenderType m_103119_(net.minecraft.resources.ResourceLocation texture) {
+        return net.minecraft.client.renderer.RenderType.m_110452_(texture);
+    }
+
     /** setupAnim */
     public abstract void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
 

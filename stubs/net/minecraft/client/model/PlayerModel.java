@@ -11,6 +11,8 @@ import net.minecraft.world.entity.LivingEntity;
 public class PlayerModel<T extends LivingEntity> extends EntityModel<T> {
     /** head, hat */
     public final ModelPart f_102808_, f_102809_;
+    /** body */
+    public final ModelPart f_102810_;
     /** rightArm, leftArm, rightLeg, leftLeg */
     public final ModelPart f_102811_, f_102812_, f_102813_, f_102814_;
     /** leftSleeve, rightSleeve, leftPants, rightPants */
@@ -19,6 +21,7 @@ public class PlayerModel<T extends LivingEntity> extends EntityModel<T> {
     public PlayerModel(ModelPart root, boolean slim) {
         f_102808_ = root.m_171324_("head");
         f_102809_ = root.m_171324_("hat");
+        f_102810_ = root.m_171324_("body");
         f_102811_ = root.m_171324_("right_arm");
         f_102812_ = root.m_171324_("left_arm");
         f_102813_ = root.m_171324_("right_leg");

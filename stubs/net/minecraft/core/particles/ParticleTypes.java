@@ -11,6 +11,7 @@ public class ParticleTypes {
     public static final SimpleParticleType f_123762_ = register("smoke");
     /** The soul mobs' particle; nothing in the mod says which vanilla particle it is, so it goes by this name. */
     public static final SimpleParticleType f_123746_ = register("f_123746_");
+    public static final SimpleParticleType f_123815_ = register("f_123815_");
     /** ITEM: crumbs of an item */
     public static final ParticleType<ItemParticleOption> f_123752_ = new ParticleType<ItemParticleOption>(false) {
     };

@@ -116,6 +116,23 @@ public abstract class Entity implements ICapabilityProvider {
     }
 
     /** setPos: the box follows the entity again */
+    private boolean shiftKeyDown;
+
+    /** isShiftKeyDown: sneaking */
+    public boolean m_6144_() {
+        return shiftKeyDown;
+    }
+
+    /** setShiftKeyDown */
+    public void setShiftKeyDown(boolean shiftKeyDown) {
+        this.shiftKeyDown = shiftKeyDown;
+    }
+
+    /** teleportTo: moves it there at once */
+    public void m_6021_(double x, double y, double z) {
+        m_6034_(x, y, z);
+    }
+
     public void m_6034_(double x, double y, double z) {
         this.box = null;
         this.x = x;
@@ -563,6 +580,21 @@ public abstract class Entity implements ICapabilityProvider {
     /** setSilent */
     public void m_20225_(boolean silent) {
         this.silent = silent;
+    }
+
+    /** isInvisible */
+    public boolean m_20145_() {
+        return invisible;
+    }
+
+    /** getViewYRot: the yaw between last tick's and this tick's at the partial tick. */
+    public float m_5675_(float partialTick) {
+        return partialTick == 1.0F ? m_146908_() : f_19859_ + (m_146908_() - f_19859_) * partialTick;
+    }
+
+    /** getViewXRot: the pitch between last tick's and this tick's at the partial tick. */
+    public float m_5686_(float partialTick) {
+        return partialTick == 1.0F ? m_146909_() : f_19860_ + (m_146909_() - f_19860_) * partialTick;
     }
 
     /** setInvisible */

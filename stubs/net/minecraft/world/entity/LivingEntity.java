@@ -21,6 +21,9 @@ public abstract class LivingEntity extends Entity {
     private final Map<Attribute, AttributeInstance> attributes = new HashMap<>();
     private final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
     public float yBodyRot;
+    /** yBodyRot and yBodyRotO under their SRG names: the mod writes the one name and reads the other in different classes, and two fields cannot share state. */
+    public float f_20883_;
+    public float f_20884_;
     public float yHeadRot;
     private float health = 20.0F;
     /** dead */
@@ -120,9 +123,45 @@ public abstract class LivingEntity extends Entity {
         useItemRemaining = stack.m_41720_().m_8105_(stack);
     }
 
-    /** setItemSlot */
+    /** setItemSlot: the attribute modifiers of the stack it held there go, the new stack's come (one per id on an attribute). */
     public void m_8061_(EquipmentSlot slot, net.minecraft.world.item.ItemStack stack) {
-        equipment.put(slot, stack);
+        net.minecraft.world.item.ItemStack old = equipment.put(slot, stack);
+        if (old != null)
+            old.getAttributeModifiers(slot).forEach((attribute, modifier) -> {
+                AttributeInstance instance = m_21051_(attribute);
+                if (instance != null)
+                    instance.removeModifier(modifier.getId());
+            });
+        stack.getAttributeModifiers(slot).forEach((attribute, modifier) -> {
+            AttributeInstance instance = m_21051_(attribute);
+            if (instance != null) {
+                instance.removeModifier(modifier.getId());
+                instance.addTransientModifier(modifier);
+            }
+        });
+    }
+
+    /** getMainHandItem */
+    public net.minecraft.world.item.ItemStack m_21205_() {
+        return m_6844_(EquipmentSlot.MAINHAND);
+    }
+
+    /** getOffhandItem */
+    public net.minecraft.world.item.ItemStack m_21206_() {
+        return m_6844_(EquipmentSlot.OFFHAND);
+    }
+
+    /** getUsedItemHand: the hand of the item in use (main hand when none) */
+    public net.minecraft.world.InteractionHand m_7655_() {
+        return useHand == null ? net.minecraft.world.InteractionHand.MAIN_HAND : useHand;
+    }
+
+    /** swing: the held item is told first, and may cancel the swing. */
+    public void m_6674_(net.minecraft.world.InteractionHand hand) {
+        net.minecraft.world.item.ItemStack stack = m_21120_(hand);
+        if (!stack.m_41619_() && stack.m_41720_().onEntitySwing(stack, this))
+            return;
+        m_9236_().record("swing " + hand + " " + this);
     }
 
     /** getItemBySlot */

@@ -9,6 +9,14 @@ public final class ItemStack {
     private int count;
     private CompoundTag tag;
 
+    /** The enchantments put on this stack, with their levels. */
+    private final java.util.Map<net.minecraft.world.item.enchantment.Enchantment, Integer> enchantments = new java.util.LinkedHashMap<>();
+
+    /** enchant */
+    public void m_41663_(net.minecraft.world.item.enchantment.Enchantment enchantment, int level) {
+        enchantments.put(enchantment, level);
+    }
+
     public ItemStack(Item item, int count) {
         this.item = item;
         this.count = count;
@@ -65,6 +73,11 @@ public final class ItemStack {
 
     private int damage;
 
+    /** setDamageValue */
+    public void m_41721_(int damage) {
+        this.damage = Math.max(0, damage);
+    }
+
     /** getDamageValue */
     public int m_41773_() {
         return damage;
@@ -92,6 +105,21 @@ public final class ItemStack {
         if (tag == null)
             tag = new CompoundTag();
         return tag;
+    }
+
+    /** hasFoil: the item decides whether the stack shows the enchantment glint. */
+    public boolean m_41790_() {
+        return m_41720_().m_5812_(this);
+    }
+
+    /** getAttributeModifiers: the item's own for the slot, then what ItemAttributeModifierEvent handlers add. */
+    public com.google.common.collect.Multimap<net.minecraft.world.entity.ai.attributes.Attribute, net.minecraft.world.entity.ai.attributes.AttributeModifier> getAttributeModifiers(
+            net.minecraft.world.entity.EquipmentSlot slot) {
+        if (m_41619_())
+            return com.google.common.collect.ImmutableMultimap.of();
+        net.minecraftforge.event.ItemAttributeModifierEvent event = new net.minecraftforge.event.ItemAttributeModifierEvent(this, slot, item.m_7167_(slot));
+        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event);
+        return event.getModifiers();
     }
 
     @Override

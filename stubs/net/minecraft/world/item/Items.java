@@ -7,6 +7,17 @@ import net.minecraftforge.registries.ForgeRegistries;
 /** The vanilla items this mod names, as plain items. */
 public class Items {
     public static final Item f_42717_ = register("crossbow", new Item.Properties().m_41487_(1));
+    /** IRON_INGOT */
+    public static final Item f_42416_ = register("iron_ingot", new Item.Properties());
+
+    /** AIR: the empty item */
+    public static final Item f_41852_ = register("air", new Item.Properties());
+
+    /** The vanilla items the mod's recipes use; nothing in the mod says which they are, so they go by these names. */
+    public static final Item f_42593_ = register("f_42593_", new Item.Properties());
+    public static final Item f_42447_ = register("f_42447_", new Item.Properties());
+    public static final Item f_42025_ = register("f_42025_", new Item.Properties());
+    public static final Item f_42500_ = register("f_42500_", new Item.Properties());
 
     private static Item register(String name, Item.Properties properties) {
         Item item = new Item(properties);

@@ -12,4 +12,9 @@ public class ChunkPos {
         this.f_45578_ = x;
         this.f_45579_ = z;
     }
+
+    /** The chunk that holds this block. */
+    public ChunkPos(net.minecraft.core.BlockPos pos) {
+        this(Math.floorDiv(pos.m_123341_(), 16), Math.floorDiv(pos.m_123343_(), 16));
+    }
 }

@@ -3,4 +3,6 @@ package net.minecraft.world.level;
 
 /** Something that stands for an item. */
 public interface ItemLike {
+    /** asItem */
+    net.minecraft.world.item.Item m_5456_();
 }

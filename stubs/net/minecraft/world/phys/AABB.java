@@ -33,6 +33,11 @@ public class AABB {
         return m_82377_(amount, amount, amount);
     }
 
+    /** inflate the same on every side, under its official name */
+    public AABB inflate(double amount) {
+        return m_82400_(amount);
+    }
+
     /** inflate */
     public AABB m_82377_(double x, double y, double z) {
         return new AABB(f_82288_ - x, f_82289_ - y, f_82290_ - z, f_82291_ + x, f_82292_ + y, f_82293_ + z);

@@ -9,7 +9,14 @@ import net.minecraft.util.profiling.ProfilerFiller;
 
 /** Holds the loaded models and animations; nothing is loaded here. */
 public final class GeckoLibCache {
+    private static final java.util.Map<net.minecraft.resources.ResourceLocation, software.bernie.geckolib.loading.object.BakedAnimations> ANIMATIONS = new java.util.HashMap<>();
+
     private GeckoLibCache() {
+    }
+
+    /** The loaded animation files, by resource; none are loaded here. */
+    public static java.util.Map<net.minecraft.resources.ResourceLocation, software.bernie.geckolib.loading.object.BakedAnimations> getBakedAnimations() {
+        return ANIMATIONS;
     }
 
     /** Reloads models and animations from resources: nothing to load here. */

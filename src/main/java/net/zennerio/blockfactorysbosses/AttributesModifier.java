@@ -13,10 +13,10 @@ import net.minecraftforge.event.ItemAttributeModifierEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.zennerio.block_factorys_bosses.init.BossesRiseBlocks;
+import net.zennerio.block_factorys_bosses.init.BossesRiseItems;
 import net.zennerio.blockfactorysbosses.configuration.ConfigFileConfiguration;
 import net.zennerio.blockfactorysbosses.init.BlockFactorysBossesModAttributes;
-import net.zennerio.blockfactorysbosses.init.BlockFactorysBossesModBlocks;
-import net.zennerio.blockfactorysbosses.init.BlockFactorysBossesModItems;
 
 /**
  * Registered on the Forge event bus, so the static subscriber below runs for every item attribute
@@ -51,7 +51,7 @@ public class AttributesModifier {
         if(event instanceof ItemAttributeModifierEvent) {
             // The sword, dagger and skull compare against m_5456_() of their registry object,
             // while the later branches compare the registry object directly.
-            if (itemstack.m_41720_() == BlockFactorysBossesModItems.KNIGHT_SWORD.get().m_5456_()
+            if (itemstack.m_41720_() == BossesRiseItems.KNIGHT_SWORD.get().m_5456_()
                 && ((ItemAttributeModifierEvent) event).getSlotType() == EquipmentSlot.MAINHAND) {
 
                 // Additive reach: a base reach of 3.0 becomes 3.5 while this sword is in the main
@@ -64,7 +64,7 @@ public class AttributesModifier {
                 );
 
                 ((ItemAttributeModifierEvent) event).addModifier(ForgeMod.ENTITY_REACH.get(), modifier);
-            } else if (itemstack.m_41720_() == BlockFactorysBossesModItems.DAGGER.get().m_5456_()
+            } else if (itemstack.m_41720_() == BossesRiseItems.DAGGER.get().m_5456_()
                 && ((ItemAttributeModifierEvent) event).getSlotType() == EquipmentSlot.MAINHAND) {
 
                 // Same UUID and name as the sword's reach bonus but negative, so 3.0 reach drops
@@ -77,7 +77,7 @@ public class AttributesModifier {
                 );
 
                 ((ItemAttributeModifierEvent) event).addModifier(ForgeMod.ENTITY_REACH.get(), modifier);
-            } else if (itemstack.m_41720_() == BlockFactorysBossesModItems.LARGE_SWORD.get().m_5456_()
+            } else if (itemstack.m_41720_() == BossesRiseItems.LARGE_SWORD.get().m_5456_()
                 && ((ItemAttributeModifierEvent) event).getSlotType() == EquipmentSlot.MAINHAND) {
 
                 // Additive +1.5 reach, so 3.0 becomes 4.5 in the main hand.
@@ -89,7 +89,7 @@ public class AttributesModifier {
                 );
 
                 ((ItemAttributeModifierEvent) event).addModifier(ForgeMod.ENTITY_REACH.get(), modifier);
-            } else if (itemstack.m_41720_() == BlockFactorysBossesModBlocks.DRAGON_SKULL.get().m_5456_()
+            } else if (itemstack.m_41720_() == BossesRiseBlocks.DRAGON_SKULL.get().m_5456_()
                 && ((ItemAttributeModifierEvent) event).getSlotType() == EquipmentSlot.HEAD) {
 
                 // This UUID differs from the other fire bonuses by its last digits, giving the
@@ -141,7 +141,7 @@ public class AttributesModifier {
 
                     ((ItemAttributeModifierEvent) event).addModifier(BlockFactorysBossesModAttributes.MOVEMENT_RECOVERY.get(), modifier);
                 }
-            } else if (itemstack.m_41720_() == BlockFactorysBossesModItems.DRAGON_BONES_CHESTPLATE.get()
+            } else if (itemstack.m_41720_() == BossesRiseItems.DRAGON_BONES_CHESTPLATE.get()
                     && ((ItemAttributeModifierEvent) event).getSlotType() == EquipmentSlot.CHEST) {
 
                 // Its own fire UUID, so it adds to the skull and other pieces: the full set gives
@@ -167,7 +167,7 @@ public class AttributesModifier {
 
                     ((ItemAttributeModifierEvent) event).addModifier(BlockFactorysBossesModAttributes.MOVEMENT_RECOVERY.get(), modifier);
                 }
-            } else if (itemstack.m_41720_() == BlockFactorysBossesModItems.DRAGON_BONES_LEGGINGS.get()
+            } else if (itemstack.m_41720_() == BossesRiseItems.DRAGON_BONES_LEGGINGS.get()
                     && ((ItemAttributeModifierEvent) event).getSlotType() == EquipmentSlot.LEGS) {
 
                 // Its own fire UUID, so it stacks with the other dragon pieces.
@@ -192,7 +192,7 @@ public class AttributesModifier {
 
                     ((ItemAttributeModifierEvent) event).addModifier(BlockFactorysBossesModAttributes.MOVEMENT_RECOVERY.get(), modifier);
                 }
-            } else if (itemstack.m_41720_() == BlockFactorysBossesModItems.DRAGON_BONES_BOOTS.get()
+            } else if (itemstack.m_41720_() == BossesRiseItems.DRAGON_BONES_BOOTS.get()
                     && ((ItemAttributeModifierEvent) event).getSlotType() == EquipmentSlot.FEET) {
 
                 // Its own fire UUID, so it stacks with the other dragon pieces.
@@ -217,7 +217,7 @@ public class AttributesModifier {
 
                     ((ItemAttributeModifierEvent) event).addModifier(BlockFactorysBossesModAttributes.MOVEMENT_RECOVERY.get(), modifier);
                 }
-            } else if (itemstack.m_41720_() == BlockFactorysBossesModItems.FROZEN_FIST.get()
+            } else if (itemstack.m_41720_() == BossesRiseItems.FROZEN_FIST.get()
                     && ((ItemAttributeModifierEvent) event).getSlotType() == EquipmentSlot.MAINHAND) {
 
                 // Additive +2.5 on f_22282_ while held in the main hand.
@@ -229,7 +229,7 @@ public class AttributesModifier {
                 );
 
                 ((ItemAttributeModifierEvent) event).addModifier(Attributes.f_22282_, modifier);
-            } else if (itemstack.m_41720_() == BlockFactorysBossesModItems.DRAGON_GUARD_SHIELD.get()
+            } else if (itemstack.m_41720_() == BossesRiseItems.DRAGON_GUARD_SHIELD.get()
                 && ((ItemAttributeModifierEvent) event).getSlotType() == EquipmentSlot.OFFHAND) {
 
                 // MULTIPLY_BASE scales the base value: a base of 0.1 gains 0.1 × -0.1 = -0.01,
@@ -262,7 +262,7 @@ public class AttributesModifier {
                 );
 
                 ((ItemAttributeModifierEvent) event).addModifier(Attributes.f_22284_, modifier);
-            } else if (itemstack.m_41720_() == BlockFactorysBossesModItems.KNIGHT_HELMET.get()
+            } else if (itemstack.m_41720_() == BossesRiseItems.KNIGHT_HELMET.get()
                 && (boolean) ConfigFileConfiguration.CAN_USE_ROLL.get()
                 && ((ItemAttributeModifierEvent) event).getSlotType() == EquipmentSlot.HEAD) {
 
@@ -277,7 +277,7 @@ public class AttributesModifier {
                 );
 
                 ((ItemAttributeModifierEvent) event).addModifier(BlockFactorysBossesModAttributes.MOVEMENT_RECOVERY.get(), modifier);
-            } else if (itemstack.m_41720_() == BlockFactorysBossesModItems.KNIGHT_CHESTPLATE.get()
+            } else if (itemstack.m_41720_() == BossesRiseItems.KNIGHT_CHESTPLATE.get()
                     && (boolean) ConfigFileConfiguration.CAN_USE_ROLL.get()
                     && ((ItemAttributeModifierEvent) event).getSlotType() == EquipmentSlot.CHEST) {
 
@@ -291,7 +291,7 @@ public class AttributesModifier {
                 );
 
                 ((ItemAttributeModifierEvent) event).addModifier(BlockFactorysBossesModAttributes.MOVEMENT_RECOVERY.get(), modifier);
-            } else if (itemstack.m_41720_() == BlockFactorysBossesModItems.KNIGHT_LEGGINGS.get()
+            } else if (itemstack.m_41720_() == BossesRiseItems.KNIGHT_LEGGINGS.get()
                     && (boolean) ConfigFileConfiguration.CAN_USE_ROLL.get()
                     && ((ItemAttributeModifierEvent) event).getSlotType() == EquipmentSlot.LEGS) {
 
@@ -305,7 +305,7 @@ public class AttributesModifier {
                 );
 
                 ((ItemAttributeModifierEvent) event).addModifier(BlockFactorysBossesModAttributes.MOVEMENT_RECOVERY.get(), modifier);
-            } else if (itemstack.m_41720_() == BlockFactorysBossesModItems.KNIGHT_BOOTS.get()
+            } else if (itemstack.m_41720_() == BossesRiseItems.KNIGHT_BOOTS.get()
                     && (boolean) ConfigFileConfiguration.CAN_USE_ROLL.get()
                     && ((ItemAttributeModifierEvent) event).getSlotType() == EquipmentSlot.FEET) {
 
@@ -319,7 +319,7 @@ public class AttributesModifier {
                 );
 
                 ((ItemAttributeModifierEvent) event).addModifier(BlockFactorysBossesModAttributes.MOVEMENT_RECOVERY.get(), modifier);
-            } else if (itemstack.m_41720_() == BlockFactorysBossesModItems.ENHANCED_SHIELD.get()
+            } else if (itemstack.m_41720_() == BossesRiseItems.ENHANCED_SHIELD.get()
                     && (boolean) ConfigFileConfiguration.CAN_USE_ROLL.get()
                     && ((ItemAttributeModifierEvent) event).getSlotType() == EquipmentSlot.OFFHAND) {
 

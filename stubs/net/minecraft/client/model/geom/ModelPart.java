@@ -18,6 +18,10 @@ public final class ModelPart {
     public float f_104203_;
     public float f_104204_;
     public float f_104205_;
+    /** xScale, yScale, zScale */
+    public float f_233553_ = 1.0F;
+    public float f_233554_ = 1.0F;
+    public float f_233555_ = 1.0F;
 
     private final List<Cube> cubes;
     private final Map<String, ModelPart> children;
@@ -43,9 +47,54 @@ public final class ModelPart {
         return child;
     }
 
+    /** hasChild */
+    public boolean m_233562_(String name) {
+        return this.children.containsKey(name);
+    }
+
+    /** translateAndRotate: moves the pose to this part's pivot (in sixteenths of a block) and turns it by the part's rotation. */
+    public void m_104299_(PoseStack poseStack) {
+        poseStack.m_252880_(this.f_104200_ / 16.0F, this.f_104201_ / 16.0F, this.f_104202_ / 16.0F);
+        if (this.f_104203_ != 0.0F || this.f_104204_ != 0.0F || this.f_104205_ != 0.0F)
+            poseStack.m_252781_(new org.joml.Quaternionf().rotationZYX(this.f_104205_, this.f_104204_, this.f_104203_));
+        if (this.f_233553_ != 1.0F || this.f_233554_ != 1.0F || this.f_233555_ != 1.0F)
+            poseStack.m_85841_(this.f_233553_, this.f_233554_, this.f_233555_);
+    }
+
+    /** offsetScale */
+    public void m_252899_(org.joml.Vector3f offset) {
+        this.f_233553_ += offset.x();
+        this.f_233554_ += offset.y();
+        this.f_233555_ += offset.z();
+    }
+
+    /** offsetPos */
+    public void m_252854_(org.joml.Vector3f offset) {
+        this.f_104200_ += offset.x();
+        this.f_104201_ += offset.y();
+        this.f_104202_ += offset.z();
+    }
+
+    /** offsetRotation */
+    public void m_253123_(org.joml.Vector3f offset) {
+        this.f_104203_ += offset.x();
+        this.f_104204_ += offset.y();
+        this.f_104205_ += offset.z();
+    }
+
     /** getAllParts: this part and all its descendants. */
     public Stream<ModelPart> m_171331_() {
         return Stream.concat(Stream.of(this), this.children.values().stream().flatMap(ModelPart::m_171331_));
+    }
+
+    /** copyFrom: takes the other part's position and rotation. */
+    public void m_104315_(ModelPart other) {
+        this.f_104200_ = other.f_104200_;
+        this.f_104201_ = other.f_104201_;
+        this.f_104202_ = other.f_104202_;
+        this.f_104203_ = other.f_104203_;
+        this.f_104204_ = other.f_104204_;
+        this.f_104205_ = other.f_104205_;
     }
 
     /** resetPose */
@@ -56,6 +105,9 @@ public final class ModelPart {
         this.f_104203_ = this.initialPose.xRot();
         this.f_104204_ = this.initialPose.yRot();
         this.f_104205_ = this.initialPose.zRot();
+        this.f_233553_ = 1.0F;
+        this.f_233554_ = 1.0F;
+        this.f_233555_ = 1.0F;
     }
 
     /** render: no rendering in the stand-in. */

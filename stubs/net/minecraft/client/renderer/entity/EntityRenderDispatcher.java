@@ -7,6 +7,25 @@ import net.minecraft.world.entity.Entity;
 
 /** Picks and runs the renderer for each entity; nothing is drawn here. */
 public class EntityRenderDispatcher {
+    /** The renderer of each entity type (stand-in: the host puts in the ones it builds). */
+    public final java.util.Map<net.minecraft.world.entity.EntityType<?>, EntityRenderer<?>> renderers = new java.util.HashMap<>();
+
+    /** getRenderer: the renderer of the entity's type, or null if it has none. */
+    @SuppressWarnings("unchecked")
+    public <T extends Entity> EntityRenderer<? super T> m_114382_(T entity) {
+        return (EntityRenderer<? super T>) renderers.get(entity.m_6095_());
+    }
+
+    /** render: draws the entity at x y z from the camera, turned by yaw; nothing is drawn, the call is recorded. */
+    public <E extends Entity> void m_114384_(E entity, double x, double y, double z, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
+        entity.m_9236_().record("render #" + entity.m_19879_() + " at " + String.format("%.2f %.2f %.2f", x, y, z) + " yaw " + String.format("%.1f", yaw));
+    }
+
+    /** getPackedLightCoords: the stand-in has no light engine, so everything is fully lit (block and sky light 15). */
+    public <E extends Entity> int m_114394_(E entity, float partialTick) {
+        return 15 << 4 | 15 << 20;
+    }
+
     /** Draws the fire overlay on a burning entity: nothing to draw here. */
     private void renderFlame(PoseStack poseStack, MultiBufferSource bufferSource, Entity entity) {
     }

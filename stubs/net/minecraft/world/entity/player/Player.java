@@ -22,6 +22,18 @@ public abstract class Player extends LivingEntity {
         return cooldowns;
     }
 
+    static {
+        // A player's own attributes: its walking speed, armour and toughness, its bare-handed damage and speed of attack,
+        // and (Forge's) its reach to hit entities.
+        java.util.Map<net.minecraft.world.entity.ai.attributes.Attribute, Double> attributes = net.minecraft.world.entity.ai.attributes.DefaultAttributes.forType(EntityType.f_20532_);
+        attributes.putIfAbsent(net.minecraft.world.entity.ai.attributes.Attributes.f_22279_, 0.1D);
+        attributes.putIfAbsent(net.minecraft.world.entity.ai.attributes.Attributes.f_22284_, 0.0D);
+        attributes.putIfAbsent(net.minecraft.world.entity.ai.attributes.Attributes.f_22285_, 0.0D);
+        attributes.putIfAbsent(net.minecraft.world.entity.ai.attributes.Attributes.f_22281_, 1.0D);
+        attributes.putIfAbsent(net.minecraft.world.entity.ai.attributes.Attributes.f_22283_, 4.0D);
+        attributes.putIfAbsent(net.minecraftforge.common.ForgeMod.ENTITY_REACH.get(), 3.0D);
+    }
+
     protected Player(Level level) {
         super(EntityType.f_20532_, level);
     }
@@ -63,6 +75,12 @@ public abstract class Player extends LivingEntity {
     public void m_8119_() {
         net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.PlayerTickEvent(net.minecraftforge.event.TickEvent.Phase.START, this));
         super.m_8119_();
+        // The inventory ticks: here, what the player holds and wears.
+        for (net.minecraft.world.entity.EquipmentSlot slot : net.minecraft.world.entity.EquipmentSlot.values()) {
+            net.minecraft.world.item.ItemStack stack = m_6844_(slot);
+            if (!stack.m_41619_())
+                stack.m_41720_().m_6883_(stack, m_9236_(), this, slot.ordinal(), slot == net.minecraft.world.entity.EquipmentSlot.MAINHAND);
+        }
         if (m_6084_())
             for (Entity entity : m_9236_().m_6443_(Entity.class, m_20191_().m_82377_(1.0D, 0.5D, 1.0D), e -> e != this && !e.m_213877_()))
                 entity.m_6123_(this);

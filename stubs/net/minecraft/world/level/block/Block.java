@@ -177,6 +177,12 @@ public class Block extends BlockBehaviour implements net.minecraft.world.level.I
         return properties.lightEmission.applyAsInt(state);
     }
 
+    /** The translation key of its name: block.<namespace>.<path> of its registry id. */
+    public String getDescriptionId() {
+        net.minecraft.resources.ResourceLocation id = net.minecraftforge.registries.ForgeRegistries.BLOCKS.getKey(this);
+        return id == null ? "block.unregistered" : "block." + id.getNamespace() + "." + id.getPath();
+    }
+
     @Override
     public String toString() {
         var id = ForgeRegistries.BLOCKS.getKey(this);

@@ -8,6 +8,13 @@ import software.bernie.geckolib.core.animatable.model.CoreGeoBone;
 public class GeoBone implements CoreGeoBone {
     private final Vector3d localPosition = new Vector3d();
 
+    private boolean trackingMatrices;
+
+    /** setTrackingMatrices: whether drawing keeps this bone's world transform. */
+    public void setTrackingMatrices(boolean trackingMatrices) {
+        this.trackingMatrices = trackingMatrices;
+    }
+
     /** The bone's position in the model, in blocks; a copy. */
     public Vector3d getLocalPosition() {
         return new Vector3d(this.localPosition);

@@ -68,4 +68,28 @@ public class BossesRiseBlocks {
     // The infernal dragon's skull, its drop: a plain block until its own class comes with the items.
     public static final RegistryObject<Block> DRAGON_SKULL = REGISTRY.register("dragon_skull",
             () -> new Block(net.minecraft.world.level.block.state.BlockBehaviour.Properties.m_284310_()));
+    // The blocks the data generators (loot, lang, recipes, tags) name that have no class of their
+    // own in the tree: plain blocks.
+    public static final RegistryObject<Block> BIG_OAK_PLANKS = REGISTRY.register("big_oak_planks", BossesRiseBlocks::plain);
+    public static final RegistryObject<Block> BIG_OAK_PLANKS_BROKEN = REGISTRY.register("big_oak_planks_broken", BossesRiseBlocks::plain);
+    public static final RegistryObject<Block> BIG_OAK_PLANKS_CRACKED = REGISTRY.register("big_oak_planks_cracked", BossesRiseBlocks::plain);
+    public static final RegistryObject<Block> BIG_OAK_PLANKS_STRAIGHT = REGISTRY.register("big_oak_planks_straight", BossesRiseBlocks::plain);
+    public static final RegistryObject<Block> BIG_OAK_PLANKS_VARIATION = REGISTRY.register("big_oak_planks_variation", BossesRiseBlocks::plain);
+    public static final RegistryObject<Block> BIG_OAK_PLANKS_WET = REGISTRY.register("big_oak_planks_wet", BossesRiseBlocks::plain);
+    public static final RegistryObject<Block> BIG_OAK_PLANKS_WET_BROKEN = REGISTRY.register("big_oak_planks_wet_broken", BossesRiseBlocks::plain);
+    public static final RegistryObject<Block> BIG_OAK_PLANKS_WET_CRACKED = REGISTRY.register("big_oak_planks_wet_cracked", BossesRiseBlocks::plain);
+    public static final RegistryObject<Block> BIG_OAK_PLANKS_WET_STRAIGHT = REGISTRY.register("big_oak_planks_wet_straight", BossesRiseBlocks::plain);
+    public static final RegistryObject<Block> BIG_OAK_PLANKS_WET_VARIATION = REGISTRY.register("big_oak_planks_wet_variation", BossesRiseBlocks::plain);
+    public static final RegistryObject<Block> NET = REGISTRY.register("net", BossesRiseBlocks::plain);
+    public static final RegistryObject<Block> VASE = REGISTRY.register("vase", BossesRiseBlocks::plain);
+    public static final RegistryObject<Block> BONE_REMAINS = REGISTRY.register("bone_remains", BossesRiseBlocks::plain);
+    public static final RegistryObject<Block> BONE_REMAINS_LEGS = REGISTRY.register("bone_remains_legs", BossesRiseBlocks::plain);
+    public static final RegistryObject<Block> BONE_REMAINS_RIB_CAGE = REGISTRY.register("bone_remains_rib_cage", BossesRiseBlocks::plain);
+    public static final RegistryObject<Block> BOSS_SPAWNER = REGISTRY.register("boss_spawner", BossesRiseBlocks::plain);
+    public static final RegistryObject<Block> KRAKEN_SPAWNER = REGISTRY.register("kraken_spawner", BossesRiseBlocks::plain);
+    public static final RegistryObject<Block> UNDERWORLD_ARENA_DOOR = REGISTRY.register("underworld_arena_door", BossesRiseBlocks::plain);
+
+    private static Block plain() {
+        return new Block(net.minecraft.world.level.block.state.BlockBehaviour.Properties.m_284310_());
+    }
 }

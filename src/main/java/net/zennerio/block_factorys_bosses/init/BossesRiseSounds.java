@@ -209,6 +209,157 @@ public class BossesRiseSounds {
 			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "crate_land")));
 	public static final RegistryObject<SoundEvent> CANNON_IMPACT = REGISTRY.register("cannon_impact",
 			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "cannon_impact")));
+	// The events the sound definitions (data/gen/BossesRiseSoundGen) describe that no other file names.
+	public static final RegistryObject<SoundEvent> YETI_ENRAGE = REGISTRY.register("yeti_enrage",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "yeti_enrage")));
+	public static final RegistryObject<SoundEvent> YETI_RANGED_CONTROL = REGISTRY.register("yeti_ranged_control",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "yeti_ranged_control")));
+	public static final RegistryObject<SoundEvent> YETI_RANGED_CONTROL_ICE_BLOCK = REGISTRY.register("yeti_ranged_control_ice_block",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "yeti_ranged_control_ice_block")));
+	public static final RegistryObject<SoundEvent> YETI_ICE_BARRAGE = REGISTRY.register("yeti_ice_barrage",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "yeti_ice_barrage")));
+	public static final RegistryObject<SoundEvent> ICE_BARRAGE_WHIRLPOOL = REGISTRY.register("ice_barrage_whirlpool",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "ice_barrage_whirlpool")));
+	public static final RegistryObject<SoundEvent> ICE_GAUNTLET_PUNCH = REGISTRY.register("ice_gauntlet_punch",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "ice_gauntlet_punch")));
+	public static final RegistryObject<SoundEvent> ICICLE_SPAWN = REGISTRY.register("icicle_spawn",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "icicle_spawn")));
+	public static final RegistryObject<SoundEvent> THROW_ICICLE = REGISTRY.register("throw_icicle",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "throw_icicle")));
+	public static final RegistryObject<SoundEvent> ICICLE_PICKUP = REGISTRY.register("icicle_pickup",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "icicle_pickup")));
+	public static final RegistryObject<SoundEvent> ICICLE_HURT = REGISTRY.register("icicle_hurt",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "icicle_hurt")));
+	public static final RegistryObject<SoundEvent> ICICLE_BREAK = REGISTRY.register("icicle_break",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "icicle_break")));
+	public static final RegistryObject<SoundEvent> DRAGON_TRANSITION = REGISTRY.register("dragon_transition",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "dragon_transition")));
+	public static final RegistryObject<SoundEvent> DRAGON_ROAR = REGISTRY.register("dragon_roar",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "dragon_roar")));
+	public static final RegistryObject<SoundEvent> FIRE_SMELTED_ITEM = REGISTRY.register("fire_smelted_item",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "fire_smelted_item")));
+	public static final RegistryObject<SoundEvent> KNIGHT_INTRO = REGISTRY.register("knight_intro",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "knight_intro")));
+	public static final RegistryObject<SoundEvent> KNIGHT_BLOCK = REGISTRY.register("knight_block",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "knight_block")));
+	public static final RegistryObject<SoundEvent> KNIGHT_INTRODUCTION_ATTACK = REGISTRY.register("knight_introduction_attack",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "knight_introduction_attack")));
+	public static final RegistryObject<SoundEvent> KNIGHT_VERTICAL_SLASH = REGISTRY.register("knight_vertical_slash",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "knight_vertical_slash")));
+	public static final RegistryObject<SoundEvent> KNIGHT_VERTICAL_SLASH_TRANS = REGISTRY.register("knight_vertical_slash_trans",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "knight_vertical_slash_trans")));
+	public static final RegistryObject<SoundEvent> KNIGHT_HORIZONTAL_SLASH = REGISTRY.register("knight_horizontal_slash",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "knight_horizontal_slash")));
+	public static final RegistryObject<SoundEvent> KNIGHT_HORIZONTAL_SLASH_TRANS = REGISTRY.register("knight_horizontal_slash_trans",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "knight_horizontal_slash_trans")));
+	public static final RegistryObject<SoundEvent> KNIGHT_KNOCKED_DOWN = REGISTRY.register("knight_knocked_down",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "knight_knocked_down")));
+	public static final RegistryObject<SoundEvent> KNIGHT_STACK_REMOVE = REGISTRY.register("knight_stack_remove",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "knight_stack_remove")));
+	public static final RegistryObject<SoundEvent> KNIGHT_LIGHT_ATTACK_1 = REGISTRY.register("knight_light_attack_1",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "knight_light_attack_1")));
+	public static final RegistryObject<SoundEvent> KNIGHT_LIGHT_ATTACK_2 = REGISTRY.register("knight_light_attack_2",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "knight_light_attack_2")));
+	public static final RegistryObject<SoundEvent> KNIGHT_HEAVY_ATTACK = REGISTRY.register("knight_heavy_attack",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "knight_heavy_attack")));
+	public static final RegistryObject<SoundEvent> KNIGHT_LIGHT_HEAVY_ATTACK = REGISTRY.register("knight_light_heavy_attack",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "knight_light_heavy_attack")));
+	public static final RegistryObject<SoundEvent> KNIGHT_RESURRECT = REGISTRY.register("knight_resurrect",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "knight_resurrect")));
+	public static final RegistryObject<SoundEvent> KNIGHT_REVENGE_ATTACK = REGISTRY.register("knight_revenge_attack",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "knight_revenge_attack")));
+	public static final RegistryObject<SoundEvent> KNIGHT_KNOCK_OFF = REGISTRY.register("knight_knock_off",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "knight_knock_off")));
+	public static final RegistryObject<SoundEvent> KNIGHT_FAKE_DEATH = REGISTRY.register("knight_fake_death",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "knight_fake_death")));
+	public static final RegistryObject<SoundEvent> WISP_EXPLODE = REGISTRY.register("wisp_explode",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "wisp_explode")));
+	public static final RegistryObject<SoundEvent> WISP_EXPLODE_LAST = REGISTRY.register("wisp_explode_last",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "wisp_explode_last")));
+	public static final RegistryObject<SoundEvent> RIFT_OPEN = REGISTRY.register("rift_open",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "rift_open")));
+	public static final RegistryObject<SoundEvent> RIFT_IDLE = REGISTRY.register("rift_idle",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "rift_idle")));
+	public static final RegistryObject<SoundEvent> RIFT_CLOSE = REGISTRY.register("rift_close",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "rift_close")));
+	public static final RegistryObject<SoundEvent> RIFT_SLASH = REGISTRY.register("rift_slash",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "rift_slash")));
+	public static final RegistryObject<SoundEvent> RIFT_JUMP = REGISTRY.register("rift_jump",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "rift_jump")));
+	public static final RegistryObject<SoundEvent> UNDERWORLD_ARENA_DOOR_OPEN = REGISTRY.register("underworld_arena_door_open",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "underworld_arena_door_open")));
+	public static final RegistryObject<SoundEvent> UNDERWORLD_ARENA_DOOR_KEY_INSERTION = REGISTRY.register("underworld_arena_door_key_insertion",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "underworld_arena_door_key_insertion")));
+	public static final RegistryObject<SoundEvent> UNDERWORLD_ARENA_DOOR_CLOSE = REGISTRY.register("underworld_arena_door_close",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "underworld_arena_door_close")));
+	public static final RegistryObject<SoundEvent> SANDWORM_BODY_IMPACT = REGISTRY.register("sandworm_body_impact",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "sandworm_body_impact")));
+	public static final RegistryObject<SoundEvent> SANDWORM_CHARGE = REGISTRY.register("sandworm_charge",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "sandworm_charge")));
+	public static final RegistryObject<SoundEvent> SANDWORM_DIVE = REGISTRY.register("sandworm_dive",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "sandworm_dive")));
+	public static final RegistryObject<SoundEvent> SANDWORM_DIVE_LONG = REGISTRY.register("sandworm_dive_long",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "sandworm_dive_long")));
+	public static final RegistryObject<SoundEvent> SANDWORM_DIVE_SHORT = REGISTRY.register("sandworm_dive_short",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "sandworm_dive_short")));
+	public static final RegistryObject<SoundEvent> SANDWORM_EMERGE = REGISTRY.register("sandworm_emerge",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "sandworm_emerge")));
+	public static final RegistryObject<SoundEvent> SANDWORM_TAIL_IMPACT = REGISTRY.register("sandworm_tail_impact",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "sandworm_tail_impact")));
+	public static final RegistryObject<SoundEvent> SANDWORM_GAUNTLET_POISON_BARRAGE_RELEASE = REGISTRY.register("sandworm_gauntlet_poison_barrage_release",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "sandworm_gauntlet_poison_barrage_release")));
+	public static final RegistryObject<SoundEvent> KRAKEN_INTRO = REGISTRY.register("kraken_intro",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "kraken_intro")));
+	public static final RegistryObject<SoundEvent> KRAKEN_DEATH = REGISTRY.register("kraken_death",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "kraken_death")));
+	public static final RegistryObject<SoundEvent> KRAKEN_DEATH_FINAL = REGISTRY.register("kraken_death_final",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "kraken_death_final")));
+	public static final RegistryObject<SoundEvent> KRAKEN_GRAB_AND_THROW = REGISTRY.register("kraken_grab_and_throw",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "kraken_grab_and_throw")));
+	public static final RegistryObject<SoundEvent> KRAKEN_GROWLING = REGISTRY.register("kraken_growling",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "kraken_growling")));
+	public static final RegistryObject<SoundEvent> KRAKEN_IDLE = REGISTRY.register("kraken_idle",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "kraken_idle")));
+	public static final RegistryObject<SoundEvent> KRAKEN_LIGHT_SLAM = REGISTRY.register("kraken_light_slam",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "kraken_light_slam")));
+	public static final RegistryObject<SoundEvent> KRAKEN_STRONG_SLAM = REGISTRY.register("kraken_strong_slam",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "kraken_strong_slam")));
+	public static final RegistryObject<SoundEvent> KRAKEN_PHASE_TRANS = REGISTRY.register("kraken_phase_trans",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "kraken_phase_trans")));
+	public static final RegistryObject<SoundEvent> KRAKEN_WARNING = REGISTRY.register("kraken_warning",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "kraken_warning")));
+	public static final RegistryObject<SoundEvent> KRAKEN_TENTACLE_DEATH = REGISTRY.register("kraken_tentacle_death",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "kraken_tentacle_death")));
+	public static final RegistryObject<SoundEvent> KRAKEN_WATER_MOVEMENT = REGISTRY.register("kraken_water_movement",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "kraken_water_movement")));
+	public static final RegistryObject<SoundEvent> CANNON_FIRE = REGISTRY.register("cannon_fire",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "cannon_fire")));
+	public static final RegistryObject<SoundEvent> CANNON_DISMOUNT = REGISTRY.register("cannon_dismount",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "cannon_dismount")));
+	public static final RegistryObject<SoundEvent> CANNON_RELOAD = REGISTRY.register("cannon_reload",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "cannon_reload")));
+	public static final RegistryObject<SoundEvent> CANNON_SEAT = REGISTRY.register("cannon_seat",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "cannon_seat")));
+	public static final RegistryObject<SoundEvent> UNDYING_TENTACLE_THROW_BACK = REGISTRY.register("undying_tentacle_throw_back",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "undying_tentacle_throw_back")));
+	public static final RegistryObject<SoundEvent> UNDYING_TENTACLE_THROW_FORTH = REGISTRY.register("undying_tentacle_throw_forth",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "undying_tentacle_throw_forth")));
+	public static final RegistryObject<SoundEvent> UNDYING_TENTACLE_THROW_GRAB = REGISTRY.register("undying_tentacle_throw_grab",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "undying_tentacle_throw_grab")));
+	public static final RegistryObject<SoundEvent> UNDYING_TENTACLE_CHARGING = REGISTRY.register("undying_tentacle_charging",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "undying_tentacle_charging")));
+	public static final RegistryObject<SoundEvent> UNDYING_TENTACLE_DISAPPEARING = REGISTRY.register("undying_tentacle_disappearing",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "undying_tentacle_disappearing")));
+	public static final RegistryObject<SoundEvent> UNDYING_TENTACLE_SMASH_GROUND = REGISTRY.register("undying_tentacle_smash_ground",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "undying_tentacle_smash_ground")));
+	public static final RegistryObject<SoundEvent> UNDYING_TENTACLE_SPAWN_TENTACLES = REGISTRY.register("undying_tentacle_spawn_tentacles",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "undying_tentacle_spawn_tentacles")));
+	public static final RegistryObject<SoundEvent> UNDYING_TENTACLE_TENTACLE_STRIKE_THE_GROUND = REGISTRY.register("undying_tentacle_tentacle_strike_the_ground",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "undying_tentacle_tentacle_strike_the_ground")));
+	public static final RegistryObject<SoundEvent> SILENCE = REGISTRY.register("silence",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "silence")));
+	public static final RegistryObject<SoundEvent> ROLL = REGISTRY.register("roll",
+			() -> SoundEvent.m_262824_(new ResourceLocation("block_factorys_bosses", "roll")));
 
 	/**
 	 * The ids of the sounds a ShutUpMessage stops on the client: the boss music played as sounds,

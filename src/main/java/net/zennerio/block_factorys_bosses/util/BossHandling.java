@@ -2,7 +2,19 @@ package net.zennerio.block_factorys_bosses.util;
 
 import java.util.Map;
 import java.util.UUID;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.resources.sounds.SoundInstance;
+import net.minecraft.core.Holder;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerBossEvent;
+import net.minecraft.sounds.Music;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.BossEvent;
+import net.minecraft.world.entity.monster.warden.Warden;
 
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
@@ -22,5 +34,43 @@ public class BossHandling {
 				Codec.INT.fieldOf("type").forGetter(TrackedBoss::type),
 				Codec.BOOL.fieldOf("playingMusic").forGetter(TrackedBoss::playingMusic)
 		).apply(instance, TrackedBoss::new));
+	}
+
+	/**
+	 * The server's side: the boss bars this mod gives to vanilla bosses that have none (WardenMixin).
+	 */
+	public static class CommonHandler {
+		private static final Map<Warden, ServerBossEvent> BARS = new WeakHashMap<>();
+
+		/** The warden's boss bar, made on first use. */
+		public static ServerBossEvent getOrCreate(Warden warden) {
+			return BARS.computeIfAbsent(warden, w -> new ServerBossEvent(Component.m_237115_("entity.minecraft.warden"), BossEvent.BossBarColor.BLUE, BossEvent.BossBarOverlay.PROGRESS));
+		}
+	}
+
+	/**
+	 * The client's side: the boss music MusicManagerMixin plays.
+	 */
+	public static class ClientHandler {
+		/** Whether this sound is a boss track. */
+		public static boolean isBossMusic(@Nullable SoundInstance sound) {
+			return sound != null && BossMusic.TRACKS.keySet().stream().anyMatch(event -> event.m_203334_().m_11660_().equals(sound.m_7904_()));
+		}
+
+		/**
+		 * A boss track: it cuts off other music and starts again at once when it ends.
+		 */
+		public static class BossMusic extends Music {
+			private static final Map<Holder<SoundEvent>, BossMusic> TRACKS = new ConcurrentHashMap<>();
+
+			private BossMusic(Holder<SoundEvent> event) {
+				super(event, 0, 0, true);
+			}
+
+			/** One BossMusic for each sound. */
+			public static BossMusic getOrCreate(Holder<SoundEvent> event) {
+				return TRACKS.computeIfAbsent(event, BossMusic::new);
+			}
+		}
 	}
 }

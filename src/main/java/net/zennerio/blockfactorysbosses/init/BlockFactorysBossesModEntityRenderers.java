@@ -1,30 +1,56 @@
 package net.zennerio.blockfactorysbosses.init;
 
+import net.minecraft.client.renderer.entity.NoopRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.zennerio.blockfactorysbosses.client.renderer.BigCageRenderer;
-import net.zennerio.blockfactorysbosses.client.renderer.BigCageSkellyRenderer;
-import net.zennerio.blockfactorysbosses.client.renderer.CageRenderer;
-import net.zennerio.blockfactorysbosses.client.renderer.CageSkellyRenderer;
-import net.zennerio.blockfactorysbosses.client.renderer.DragonGuardSwordRenderer;
+import net.zennerio.block_factorys_bosses.BossesRise;
+import net.zennerio.block_factorys_bosses.client.model.ModelBigRiftProjectile;
+import net.zennerio.block_factorys_bosses.client.model.ModelCrate1;
+import net.zennerio.block_factorys_bosses.client.model.ModelRiftProjectile;
+import net.zennerio.block_factorys_bosses.client.model.Modelbigskellycage;
+import net.zennerio.block_factorys_bosses.client.model.Modelcage;
+import net.zennerio.block_factorys_bosses.client.model.Modeldagger;
+import net.zennerio.block_factorys_bosses.client.model.Modelice_gauntlet;
+import net.zennerio.block_factorys_bosses.client.model.Modellarge_sword;
+import net.zennerio.block_factorys_bosses.client.model.Modelskellycage;
+import net.zennerio.block_factorys_bosses.client.model.Modelunderworldcage;
+import net.zennerio.block_factorys_bosses.client.renderer.BigCageRenderer;
+import net.zennerio.block_factorys_bosses.client.renderer.BigCageSkellyRenderer;
+import net.zennerio.block_factorys_bosses.client.renderer.BigRiftProjectileRenderer;
+import net.zennerio.block_factorys_bosses.client.renderer.CageRenderer;
+import net.zennerio.block_factorys_bosses.client.renderer.CageSkellyRenderer;
+import net.zennerio.block_factorys_bosses.client.renderer.PoisonAreaEntityRenderer;
+import net.zennerio.block_factorys_bosses.client.renderer.RiftProjectileRenderer;
+import net.zennerio.block_factorys_bosses.client.renderer.SoulShockwaveRenderer;
+import net.zennerio.block_factorys_bosses.client.renderer.block.RopeRollBlockEntityRenderer;
+import net.zennerio.block_factorys_bosses.geckolib.boss.dragon.guardians.DragonGuardSwordRenderer;
+import net.zennerio.block_factorys_bosses.geckolib.boss.dragon.guardians.FlamingSkeletonGuardFireballRenderer;
+import net.zennerio.block_factorys_bosses.geckolib.boss.dragon.guardians.FlamingSkeletonGuardSwordRenderer;
+import net.zennerio.block_factorys_bosses.geckolib.boss.worm.SandColumnModel;
+import net.zennerio.block_factorys_bosses.geckolib.util.CustomEntityGeoModel;
+import net.zennerio.block_factorys_bosses.init.BossesRiseBlockEntities;
+import net.zennerio.block_factorys_bosses.init.BossesRiseEntities;
+import net.zennerio.blockfactorysbosses.client.model.Modeldragon;
+import net.zennerio.blockfactorysbosses.client.model.Modelicespike;
+import net.zennerio.blockfactorysbosses.client.model.Modelsandworm;
+import net.zennerio.blockfactorysbosses.client.model.Modelsoul_knight_wither_skeleton;
+import net.zennerio.blockfactorysbosses.client.model.Modelunderworld_knight;
+import net.zennerio.blockfactorysbosses.client.model.Modelyeti;
 import net.zennerio.blockfactorysbosses.client.renderer.FireAreaRenderer;
-import net.zennerio.blockfactorysbosses.client.renderer.FlamingSkeletonGuardFireballRenderer;
-import net.zennerio.blockfactorysbosses.client.renderer.FlamingSkeletonGuardSwordRenderer;
-import net.zennerio.blockfactorysbosses.client.renderer.IceSpikePrRenderer;
 import net.zennerio.blockfactorysbosses.client.renderer.IceSpikeRenderer;
 import net.zennerio.blockfactorysbosses.client.renderer.InfernalDragonRenderer;
 import net.zennerio.blockfactorysbosses.client.renderer.PileOfBonesRenderer;
-import net.zennerio.blockfactorysbosses.client.renderer.PoisonAreaRenderer;
 import net.zennerio.blockfactorysbosses.client.renderer.SandwormRenderer;
-import net.zennerio.blockfactorysbosses.client.renderer.SoulAreaRenderer;
 import net.zennerio.blockfactorysbosses.client.renderer.SoulKnightWitherSkeletonRenderer;
 import net.zennerio.blockfactorysbosses.client.renderer.SoulSkeletonRenderer;
 import net.zennerio.blockfactorysbosses.client.renderer.UnderworldKnightRenderer;
 import net.zennerio.blockfactorysbosses.client.renderer.YetiRenderer;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
 /**
  * Client-only subscriber, so a dedicated server never loads these renderer classes.
@@ -34,38 +60,65 @@ public class BlockFactorysBossesModEntityRenderers {
 
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		event.registerEntityRenderer(BlockFactorysBossesModEntities.PILE_OF_BONES.get(), PileOfBonesRenderer::new);
-		event.registerEntityRenderer(BlockFactorysBossesModEntities.YETI.get(), YetiRenderer::new);
+		event.registerEntityRenderer(BossesRiseEntities.PILE_OF_BONES.get(), PileOfBonesRenderer::new);
+		event.registerEntityRenderer(BossesRiseEntities.YETI.get(), YetiRenderer::new);
 		// ThrownItemRenderer draws the entity as a flat item sprite, so every type given it must
-		// supply an item to show, not a custom model.
-		event.registerEntityRenderer(BlockFactorysBossesModEntities.NULL_PR.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer(BlockFactorysBossesModEntities.ICE_SPIKE.get(), IceSpikeRenderer::new);
-		event.registerEntityRenderer(BlockFactorysBossesModEntities.CAGE.get(), CageRenderer::new);
-		event.registerEntityRenderer(BlockFactorysBossesModEntities.CAGE_SKELLY.get(), CageSkellyRenderer::new);
-		event.registerEntityRenderer(BlockFactorysBossesModEntities.BIG_CAGE.get(), BigCageRenderer::new);
-		event.registerEntityRenderer(BlockFactorysBossesModEntities.BIG_CAGE_SKELLY.get(), BigCageSkellyRenderer::new);
-		event.registerEntityRenderer(BlockFactorysBossesModEntities.ICE_SPIKE_PR.get(), IceSpikePrRenderer::new);
-		event.registerEntityRenderer(BlockFactorysBossesModEntities.INFERNAL_DRAGON.get(), InfernalDragonRenderer::new);
-		// Like the other projectiles using ThrownItemRenderer, this one gets no dedicated model;
-		// its appearance comes entirely from the item it reports.
-		event.registerEntityRenderer(BlockFactorysBossesModEntities.DART_VENIN.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer(BlockFactorysBossesModEntities.BLAZING_FIRE_BALL.get(), ThrownItemRenderer::new);
+		// supply an item to show, not a custom model; NULL_PR and SWORD_WAVE supply none and are not drawn.
+		event.registerEntityRenderer(BossesRiseEntities.NULL_PR.get(), NoopRenderer::new);
+		event.registerEntityRenderer(BossesRiseEntities.ICE_SPIKE.get(), IceSpikeRenderer::new);
+		event.registerEntityRenderer(BossesRiseEntities.CAGE.get(), CageRenderer::new);
+		event.registerEntityRenderer(BossesRiseEntities.CAGE_SKELLY.get(), CageSkellyRenderer::new);
+		event.registerEntityRenderer(BossesRiseEntities.BIG_CAGE.get(), BigCageRenderer::new);
+		event.registerEntityRenderer(BossesRiseEntities.BIG_CAGE_SKELLY.get(), BigCageSkellyRenderer::new);
+		event.registerEntityRenderer(BossesRiseEntities.ICE_SPIKE_PR.get(), context -> new GeoEntityRenderer<>(context, new CustomEntityGeoModel<>(BossesRise.prefix("ice_spike_pr"))));
+		event.registerEntityRenderer(BossesRiseEntities.INFERNAL_DRAGON.get(), InfernalDragonRenderer::new);
+		event.registerEntityRenderer(BossesRiseEntities.BLAZING_FIRE_BALL.get(), ThrownItemRenderer::new);
 		// The area entities each get a dedicated renderer rather than the item sprite used by
 		// projectiles.
-		event.registerEntityRenderer(BlockFactorysBossesModEntities.FIRE_AREA.get(), FireAreaRenderer::new);
-		event.registerEntityRenderer(BlockFactorysBossesModEntities.UNDERWORLD_KNIGHT.get(), UnderworldKnightRenderer::new);
-		// Sword entities use their own renderers, while SWORD_WAVE below falls back to the item
-		// sprite.
-		event.registerEntityRenderer(BlockFactorysBossesModEntities.DRAGON_GUARD_SWORD.get(), DragonGuardSwordRenderer::new);
-		event.registerEntityRenderer(BlockFactorysBossesModEntities.FLAMING_SKELETON_GUARD_SWORD.get(), FlamingSkeletonGuardSwordRenderer::new);
-		event.registerEntityRenderer(BlockFactorysBossesModEntities.FLAMING_SKELETON_GUARD_FIREBALL.get(), FlamingSkeletonGuardFireballRenderer::new);
-		event.registerEntityRenderer(BlockFactorysBossesModEntities.SOUL_SKELETON.get(), SoulSkeletonRenderer::new);
-		event.registerEntityRenderer(BlockFactorysBossesModEntities.SOUL_KNIGHT_WITHER_SKELETON.get(), SoulKnightWitherSkeletonRenderer::new);
-		event.registerEntityRenderer(BlockFactorysBossesModEntities.SOUL_AREA.get(), SoulAreaRenderer::new);
-		event.registerEntityRenderer(BlockFactorysBossesModEntities.SOUL_SHOCKWAVE.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer(BlockFactorysBossesModEntities.SANDWORM.get(), SandwormRenderer::new);
-		event.registerEntityRenderer(BlockFactorysBossesModEntities.POISON_AREA.get(), PoisonAreaRenderer::new);
-		event.registerEntityRenderer(BlockFactorysBossesModEntities.POISON_SPIT_PR.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer(BlockFactorysBossesModEntities.SWORD_WAVE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(BossesRiseEntities.FIRE_AREA.get(), FireAreaRenderer::new);
+		event.registerEntityRenderer(BossesRiseEntities.UNDERWORLD_KNIGHT.get(), UnderworldKnightRenderer::new);
+		// Sword entities use their own renderers.
+		event.registerEntityRenderer(BossesRiseEntities.DRAGON_GUARD_SWORD.get(), DragonGuardSwordRenderer::new);
+		event.registerEntityRenderer(BossesRiseEntities.FLAMING_SKELETON_GUARD_SWORD.get(), FlamingSkeletonGuardSwordRenderer::new);
+		event.registerEntityRenderer(BossesRiseEntities.FLAMING_SKELETON_GUARD_FIREBALL.get(), FlamingSkeletonGuardFireballRenderer::new);
+		event.registerEntityRenderer(BossesRiseEntities.SOUL_SKELETON.get(), SoulSkeletonRenderer::new);
+		event.registerEntityRenderer(BossesRiseEntities.SOUL_KNIGHT_WITHER_SKELETON.get(), SoulKnightWitherSkeletonRenderer::new);
+		event.registerEntityRenderer(BossesRiseEntities.SOUL_SHOCKWAVE.get(), SoulShockwaveRenderer::new);
+		event.registerEntityRenderer(BossesRiseEntities.SANDWORM.get(), SandwormRenderer::new);
+		event.registerEntityRenderer(BossesRiseEntities.POISON_AREA.get(), PoisonAreaEntityRenderer::new);
+		event.registerEntityRenderer(BossesRiseEntities.SWORD_WAVE.get(), NoopRenderer::new);
+		event.registerEntityRenderer(BossesRiseEntities.RIFT_PROJECTILE.get(), RiftProjectileRenderer::new);
+		event.registerEntityRenderer(BossesRiseEntities.BIG_RIFT_PROJECTILE.get(), BigRiftProjectileRenderer::new);
+		event.registerEntityRenderer(BossesRiseEntities.SAND_COLUMN.get(), context -> new GeoEntityRenderer<>(context, new SandColumnModel()));
+		event.registerEntityRenderer(BossesRiseEntities.PIRATE_ROOK.get(), context -> new GeoEntityRenderer<>(context, new CustomEntityGeoModel<>(BossesRise.prefix("pirate_rook"))));
+		event.registerEntityRenderer(BossesRiseEntities.CROSSBOW_PIRATE.get(), context -> new GeoEntityRenderer<>(context, new CustomEntityGeoModel<>(BossesRise.prefix("crossbow_pirate"))));
+		event.registerEntityRenderer(BossesRiseEntities.CANNONBALL.get(), context -> new GeoEntityRenderer<>(context, new CustomEntityGeoModel<>(BossesRise.prefix("cannonball"))));
+		// These have no model of their own: the mark and the block-attached decorations draw nothing.
+		event.registerEntityRenderer(BossesRiseEntities.KNIGHT_MARK.get(), NoopRenderer::new);
+		event.registerEntityRenderer(BossesRiseEntities.CRATE_PILE.get(), NoopRenderer::new);
+		event.registerEntityRenderer(BossesRiseEntities.ANCHOR.get(), NoopRenderer::new);
+		event.registerEntityRenderer(BossesRiseEntities.KRAKEN_CANNON.get(), NoopRenderer::new);
+		event.registerBlockEntityRenderer(BossesRiseBlockEntities.ROPE_ROLL.get(), RopeRollBlockEntityRenderer::new);
+	}
+
+	@SubscribeEvent
+	public static void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {
+		event.registerLayerDefinition(Modelyeti.LAYER_LOCATION, Modelyeti::createBodyLayer);
+		event.registerLayerDefinition(Modelicespike.LAYER_LOCATION, Modelicespike::createBodyLayer);
+		event.registerLayerDefinition(Modelcage.LAYER_LOCATION, Modelcage::createBodyLayer);
+		event.registerLayerDefinition(Modelskellycage.LAYER_LOCATION, Modelskellycage::createBodyLayer);
+		event.registerLayerDefinition(Modelunderworldcage.LAYER_LOCATION, Modelunderworldcage::createBodyLayer);
+		event.registerLayerDefinition(Modelbigskellycage.LAYER_LOCATION, Modelbigskellycage::createBodyLayer);
+		event.registerLayerDefinition(Modeldragon.LAYER_LOCATION, Modeldragon::createBodyLayer);
+		event.registerLayerDefinition(Modelunderworld_knight.LAYER_LOCATION, Modelunderworld_knight::createBodyLayer);
+		event.registerLayerDefinition(Modelsoul_knight_wither_skeleton.LAYER_LOCATION, Modelsoul_knight_wither_skeleton::createBodyLayer);
+		event.registerLayerDefinition(Modelsandworm.LAYER_LOCATION, Modelsandworm::createBodyLayer);
+		event.registerLayerDefinition(ModelRiftProjectile.LAYER_LOCATION, ModelRiftProjectile::createBodyLayer);
+		event.registerLayerDefinition(ModelBigRiftProjectile.LAYER_LOCATION, ModelBigRiftProjectile::createBodyLayer);
+		// Item renderers bake these from the same model set.
+		event.registerLayerDefinition(ModelCrate1.LAYER_LOCATION, ModelCrate1::createBodyLayer);
+		event.registerLayerDefinition(Modeldagger.LAYER_LOCATION, Modeldagger::createBodyLayer);
+		event.registerLayerDefinition(Modellarge_sword.LAYER_LOCATION, Modellarge_sword::createBodyLayer);
+		event.registerLayerDefinition(Modelice_gauntlet.LAYER_LOCATION, Modelice_gauntlet::createBodyLayer);
 	}
 }

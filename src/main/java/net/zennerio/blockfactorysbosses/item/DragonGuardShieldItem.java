@@ -5,7 +5,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.ShieldItem;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.zennerio.blockfactorysbosses.init.BlockFactorysBossesModItems;
+import net.zennerio.block_factorys_bosses.init.BossesRiseItems;
 
 /**
  * Fire-resistant shield with 750 durability.
@@ -17,6 +17,6 @@ public class DragonGuardShieldItem extends ShieldItem {
 
 	@Override
 	public boolean m_6832_(ItemStack itemstack, ItemStack repairitem) {
-		return Ingredient.m_43927_(new ItemStack(BlockFactorysBossesModItems.DRAGON_BONE.get())).test(repairitem);
+		return Ingredient.m_43927_(new ItemStack(BossesRiseItems.DRAGON_BONE.get())).test(repairitem);
 	}
 }

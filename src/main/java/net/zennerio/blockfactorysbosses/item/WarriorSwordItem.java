@@ -30,7 +30,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.zennerio.blockfactorysbosses.WarriorSwordItemRenderer;
-import net.zennerio.blockfactorysbosses.init.BlockFactorysBossesModItems;
+import net.zennerio.block_factorys_bosses.init.BossesRiseItems;
 
 /**
  * Same swing-timer scheme as the large sword, with a different tier, damage, attack speed and
@@ -68,7 +68,7 @@ public class WarriorSwordItem extends SwordItem {
             }
 
             public Ingredient m_6282_() {
-                return Ingredient.m_43927_(new ItemStack(BlockFactorysBossesModItems.ANCIENT_IRON_INGOT.get()));
+                return Ingredient.m_43927_(new ItemStack(BossesRiseItems.ANCIENT_IRON_INGOT.get()));
             }
         }, 3, -2.3f, new Item.Properties());
     }

@@ -4,7 +4,7 @@ import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
-import net.zennerio.blockfactorysbosses.init.BlockFactorysBossesModParticleTypes;
+import net.zennerio.block_factorys_bosses.init.BossesRiseParticleTypes;
 
 public class SwordShockwaveProjectileHitsBlockProcedure {
 	/**
@@ -15,7 +15,7 @@ public class SwordShockwaveProjectileHitsBlockProcedure {
 		if (immediatesourceentity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (BlockFactorysBossesModParticleTypes.MAGICAL_DOT.get()), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 8, 0, 0, 0, Math.random() * 0.1);
+			_level.m_8767_((SimpleParticleType) (BossesRiseParticleTypes.MAGICAL_DOT.get()), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 8, 0, 0, 0, Math.random() * 0.1);
 		if (!immediatesourceentity.m_9236_().m_5776_())
 			immediatesourceentity.m_146870_();
 	}

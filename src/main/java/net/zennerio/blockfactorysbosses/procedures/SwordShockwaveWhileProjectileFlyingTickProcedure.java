@@ -5,7 +5,7 @@ import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
-import net.zennerio.blockfactorysbosses.init.BlockFactorysBossesModParticleTypes;
+import net.zennerio.block_factorys_bosses.init.BossesRiseParticleTypes;
 
 public class SwordShockwaveWhileProjectileFlyingTickProcedure {
 	public static void execute(LevelAccessor world, Entity immediatesourceentity) {
@@ -28,7 +28,7 @@ public class SwordShockwaveWhileProjectileFlyingTickProcedure {
 			if (!immediatesourceentity.m_9236_().m_5776_())
 				immediatesourceentity.m_146870_();
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BlockFactorysBossesModParticleTypes.MAGICAL_DOT.get()), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 10, 0.4, 0.4, 0.4, 0);
+				_level.m_8767_((SimpleParticleType) (BossesRiseParticleTypes.MAGICAL_DOT.get()), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 10, 0.4, 0.4, 0.4, 0);
 		}
 	}
 }

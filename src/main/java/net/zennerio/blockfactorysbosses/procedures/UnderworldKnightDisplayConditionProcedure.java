@@ -1,7 +1,7 @@
 package net.zennerio.blockfactorysbosses.procedures;
 
 import net.minecraft.world.entity.Entity;
-import net.zennerio.blockfactorysbosses.entity.UnderworldKnightEntity;
+import net.zennerio.block_factorys_bosses.entity.boss.knight.UnderworldKnightEntity;
 
 public class UnderworldKnightDisplayConditionProcedure {
 	public static boolean execute(Entity entity) {

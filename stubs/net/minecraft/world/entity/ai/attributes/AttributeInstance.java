@@ -21,9 +21,38 @@ public class AttributeInstance {
         return m_22115_();
     }
 
-    /** getValue: the stand-in keeps no modifiers, so this is the base value. */
+    private final java.util.Map<java.util.UUID, AttributeModifier> modifiers = new java.util.LinkedHashMap<>();
+
+    /** getValue: the base plus the ADDITION modifiers, plus that times each MULTIPLY_BASE one, times 1 + each MULTIPLY_TOTAL one. */
     public double m_22135_() {
-        return baseValue;
+        double value = baseValue;
+        for (AttributeModifier modifier : modifiers.values())
+            if (modifier.getOperation() == AttributeModifier.Operation.ADDITION)
+                value += modifier.getAmount();
+        double total = value;
+        for (AttributeModifier modifier : modifiers.values())
+            if (modifier.getOperation() == AttributeModifier.Operation.MULTIPLY_BASE)
+                total += value * modifier.getAmount();
+        for (AttributeModifier modifier : modifiers.values())
+            if (modifier.getOperation() == AttributeModifier.Operation.MULTIPLY_TOTAL)
+                total *= 1.0D + modifier.getAmount();
+        return attribute.m_6740_(total);
+    }
+
+    /** addTransientModifier: one modifier per id; a second with the same id is refused. */
+    public void addTransientModifier(AttributeModifier modifier) {
+        if (modifiers.putIfAbsent(modifier.getId(), modifier) != null)
+            throw new IllegalArgumentException("Modifier is already applied on this attribute!");
+    }
+
+    /** removeModifier */
+    public void removeModifier(java.util.UUID id) {
+        modifiers.remove(id);
+    }
+
+    /** getModifier: null if none has this id */
+    public AttributeModifier getModifier(java.util.UUID id) {
+        return modifiers.get(id);
     }
 
     /** setBaseValue */

@@ -18,6 +18,11 @@ public abstract class BlockEntity {
         this.state = state;
     }
 
+    /** getType */
+    public BlockEntityType<?> m_58903_() {
+        return type;
+    }
+
     /** getBlockPos */
     public BlockPos m_58899_() {
         return pos;

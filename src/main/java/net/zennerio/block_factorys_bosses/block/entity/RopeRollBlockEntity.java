@@ -5,12 +5,27 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.zennerio.block_factorys_bosses.init.BossesRiseBlockEntities;
 
+import software.bernie.geckolib.animatable.GeoBlockEntity;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.util.GeckoLibUtil;
+
 /**
  * The block entity of a rope roll, by which the roll is drawn.
  */
-public class RopeRollBlockEntity extends BlockEntity {
+public class RopeRollBlockEntity extends BlockEntity implements GeoBlockEntity {
+    private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 
     public RopeRollBlockEntity(BlockPos pPos, BlockState pState) {
         super(BossesRiseBlockEntities.ROPE_ROLL.get(), pPos, pState);
+    }
+
+    @Override
+    public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
+    }
+
+    @Override
+    public AnimatableInstanceCache getAnimatableInstanceCache() {
+        return cache;
     }
 }

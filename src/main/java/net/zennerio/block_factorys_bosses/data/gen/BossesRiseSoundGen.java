@@ -5,7 +5,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 import net.minecraft.MethodsReturnNonnullByDefault;
 import net.minecraft.data.PackOutput;
 import net.minecraft.sounds.SoundEvents;
-import net.neoforged.neoforge.common.data.ExistingFileHelper;
+import net.minecraftforge.common.data.ExistingFileHelper;
 import net.zennerio.block_factorys_bosses.data.util.BossesRiseSoundProvider;
 
 import static net.zennerio.block_factorys_bosses.init.BossesRiseSounds.*;
@@ -161,9 +161,9 @@ public class BossesRiseSoundGen extends BossesRiseSoundProvider
         generateNewSound(KRAKEN_STRONG_SLAM, 2, 1, 1, "Kraken Slams");
         generateNewSound(KRAKEN_PHASE_TRANS, 1, 1, 1, "Kraken Emerges");
         // Points at the mod's own KRAKEN_DEATH event instead of a vanilla one, so the warning
-        // plays the death audio under a different subtitle. value() needs the holder already
-        // bound, which is the case once registration has finished and data generation runs.
-        generateExistingSoundWithSubtitle(KRAKEN_WARNING, KRAKEN_DEATH.value(), "Kraken Grumbles");
+        // plays the death audio under a different subtitle. get() needs the entry already
+        // registered, which is the case once registration has finished and data generation runs.
+        generateExistingSoundWithSubtitle(KRAKEN_WARNING, KRAKEN_DEATH.get(), "Kraken Grumbles");
         generateNewSound(KRAKEN_TENTACLE_DEATH, 1, 1, 1, "Tentacle Dies");
         generateNewSound(KRAKEN_WATER_MOVEMENT, 1, 1, 1, "Water Splashes");
         generateNewSound(CRATE_LAND, 2, 1, 1, "Crate Lands");

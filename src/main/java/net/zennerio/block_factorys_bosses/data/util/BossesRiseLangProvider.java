@@ -9,7 +9,6 @@ import javax.annotation.ParametersAreNonnullByDefault;
 
 import net.minecraft.MethodsReturnNonnullByDefault;
 import net.minecraft.client.KeyMapping;
-import net.minecraft.core.Holder;
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.sounds.SoundEvent;
@@ -19,10 +18,8 @@ import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
-import net.neoforged.neoforge.common.data.LanguageProvider;
-import net.neoforged.neoforge.registries.DeferredBlock;
-import net.neoforged.neoforge.registries.DeferredHolder;
-import net.neoforged.neoforge.registries.DeferredItem;
+import net.minecraftforge.common.data.LanguageProvider;
+import net.minecraftforge.registries.RegistryObject;
 
 @ParametersAreNonnullByDefault
 @MethodsReturnNonnullByDefault
@@ -50,25 +47,25 @@ public abstract class BossesRiseLangProvider extends LanguageProvider {
      * Descriptions are numbered from 0. Three strings give the keys description_0 to
      * description_2, each appended to the block's description id.
      */
-    public void addBlockAndDesc(DeferredBlock<Block> key, String name, String ... desc) {
+    public void addBlockAndDesc(RegistryObject<Block> key, String name, String ... desc) {
         this.add(key.get(), name);
         for (int i = 0; i < desc.length; i++) {
             this.add(key.get().getDescriptionId() + ".description_" + i, desc[i]);
         }
     }
 
-    public void addItemAndDesc(DeferredItem<Item> key, String name, String ... desc) {
+    public void addItemAndDesc(RegistryObject<Item> key, String name, String ... desc) {
         this.add(key.get(), name);
         for (int i = 0; i < desc.length; i++) {
             this.add(key.get().getDescriptionId() + ".description_" + i, desc[i]);
         }
     }
 
-    public void addCreativeTab(DeferredHolder<CreativeModeTab, CreativeModeTab> tab, String name) {
+    public void addCreativeTab(RegistryObject<CreativeModeTab> tab, String name) {
         this.add("item_group.block_factorys_bosses." + Objects.requireNonNull(tab.getId()).getPath(), name);
     }
 
-    public void addAttribute(DeferredHolder<Attribute, Attribute> attribute, String name) {
+    public void addAttribute(RegistryObject<Attribute> attribute, String name) {
         this.add("attribute.block_factorys_bosses." + Objects.requireNonNull(attribute.getId()).getPath(), name);
     }
 
@@ -81,7 +78,7 @@ public abstract class BossesRiseLangProvider extends LanguageProvider {
         this.add("advancement.block_factorys_bosses." + key + ".desc", desc);
     }
 
-    public void addEntityAndEgg(DeferredHolder<EntityType<?>, ? extends EntityType<?>> entity, String name) {
+    public void addEntityAndEgg(RegistryObject<? extends EntityType<?>> entity, String name) {
         this.addEntityType(entity, name);
         // The egg key is built from the entity path. For "yeti" the key is
         // "item.block_factorys_bosses.yeti_spawn_egg" with the text "Yeti Spawn Egg", so the egg
@@ -89,7 +86,7 @@ public abstract class BossesRiseLangProvider extends LanguageProvider {
         this.add("item.block_factorys_bosses." + entity.getId().getPath() + "_spawn_egg", name + " Spawn Egg");
     }
 
-    public void addSubtitle(Holder<SoundEvent> sound, String name) {
+    public void addSubtitle(RegistryObject<SoundEvent> sound, String name) {
         // The path is split on dots into at most three parts, and the middle part is dropped. For
         // example "entity.yeti.roar" gives "subtitles.block_factorys_bosses.entity.roar", while
         // "a.b.c.d" keeps "c.d" as its last part. A path with fewer than two dots throws.

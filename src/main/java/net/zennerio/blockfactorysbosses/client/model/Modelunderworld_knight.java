@@ -20,7 +20,7 @@ import net.zennerio.blockfactorysbosses.client.animation.underworld_knight.knigh
 import net.zennerio.blockfactorysbosses.client.animation.underworld_knight.knightJumpSpin1;
 import net.zennerio.blockfactorysbosses.client.animation.underworld_knight.knightJumpSpin2;
 import net.zennerio.blockfactorysbosses.client.animation.underworld_knight.knightThrustDeathCancel;
-import net.zennerio.blockfactorysbosses.entity.UnderworldKnightEntity;
+import net.zennerio.block_factorys_bosses.entity.boss.knight.UnderworldKnightEntity;
 
 /**
  * The bound on T lets setup read the knight's animation states and its synced attack phase and

@@ -18,7 +18,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.zennerio.blockfactorysbosses.client.model.Modelsandworm;
 import net.zennerio.blockfactorysbosses.entity.SandwormEntity;
-import net.zennerio.blockfactorysbosses.network.BlockFactorysBossesModVariables;
+import net.zennerio.block_factorys_bosses.network.BlockFactorysBossesModVariables;
 
 import org.jetbrains.annotations.NotNull;
 import org.joml.Vector3f;

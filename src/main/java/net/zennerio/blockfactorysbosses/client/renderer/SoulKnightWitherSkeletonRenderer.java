@@ -4,7 +4,7 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.zennerio.blockfactorysbosses.client.model.Modelsoul_knight_wither_skeleton;
-import net.zennerio.blockfactorysbosses.entity.SoulKnightWitherSkeletonEntity;
+import net.zennerio.block_factorys_bosses.entity.monster.SoulKnightWitherSkeletonEntity;
 
 /**
  * This is a plain mob renderer with a 0.5 shadow radius and no extra layers.

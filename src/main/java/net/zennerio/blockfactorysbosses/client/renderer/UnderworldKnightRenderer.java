@@ -20,9 +20,9 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.zennerio.blockfactorysbosses.client.model.Modelunderworld_knight;
-import net.zennerio.blockfactorysbosses.entity.UnderworldKnightEntity;
-import net.zennerio.blockfactorysbosses.init.BlockFactorysBossesModParticleTypes;
-import net.zennerio.blockfactorysbosses.network.BlockFactorysBossesModVariables;
+import net.zennerio.block_factorys_bosses.entity.boss.knight.UnderworldKnightEntity;
+import net.zennerio.block_factorys_bosses.init.BossesRiseParticleTypes;
+import net.zennerio.block_factorys_bosses.network.BlockFactorysBossesModVariables;
 import net.zennerio.blockfactorysbosses.procedures.UnderworldKnightDisplayConditionProcedure;
 
 import org.jetbrains.annotations.NotNull;
@@ -145,10 +145,10 @@ public class UnderworldKnightRenderer extends MobRenderer<UnderworldKnightEntity
 
 						// Math.random() is in [0, 1), so horizontal speed falls in (-0.9, 0.9] and
 						// vertical speed in [0, 0.4). The cloud only drifts upward.
-						entitylivingbaseIn.m_9236_().m_7106_(BlockFactorysBossesModParticleTypes.SOUL_CLOUD.get(), finalx+cameraPos.f_82479_, finaly+cameraPos.f_82480_, finalz+cameraPos.f_82481_,(0.5-Math.random())*1.8,Math.random()*0.4,(0.5-Math.random())*1.8);
+						entitylivingbaseIn.m_9236_().m_7106_(BossesRiseParticleTypes.SOUL_CLOUD.get(), finalx+cameraPos.f_82479_, finaly+cameraPos.f_82480_, finalz+cameraPos.f_82481_,(0.5-Math.random())*1.8,Math.random()*0.4,(0.5-Math.random())*1.8);
 
 						// Dust uses a slightly narrower horizontal spread of (-0.8, 0.8].
-						entitylivingbaseIn.m_9236_().m_7106_(BlockFactorysBossesModParticleTypes.BLACK_FALLING_DUST.get(), finalx+cameraPos.f_82479_, finaly+cameraPos.f_82480_, finalz+cameraPos.f_82481_,(0.5-Math.random())*1.6,Math.random()*0.4,(0.5-Math.random())*1.6);
+						entitylivingbaseIn.m_9236_().m_7106_(BossesRiseParticleTypes.BLACK_FALLING_DUST.get(), finalx+cameraPos.f_82479_, finaly+cameraPos.f_82480_, finalz+cameraPos.f_82481_,(0.5-Math.random())*1.6,Math.random()*0.4,(0.5-Math.random())*1.6);
 						poseStack.m_85849_();
 					}
 				}
@@ -180,7 +180,7 @@ public class UnderworldKnightRenderer extends MobRenderer<UnderworldKnightEntity
 						finalz += tz * -Math.cos(yaw_rad) + translation.x() * Math.sin(yaw_rad);
 
 						// Each velocity component falls in (-0.2, 0.2].
-						entitylivingbaseIn.m_9236_().m_7106_(BlockFactorysBossesModParticleTypes.MAGICAL_DOT.get(), finalx + cameraPos.f_82479_, finaly + cameraPos.f_82480_, finalz + cameraPos.f_82481_, (0.5 - Math.random()) * 0.4, (0.5 - Math.random()) * 0.4, (0.5 - Math.random()) * 0.4);
+						entitylivingbaseIn.m_9236_().m_7106_(BossesRiseParticleTypes.MAGICAL_DOT.get(), finalx + cameraPos.f_82479_, finaly + cameraPos.f_82480_, finalz + cameraPos.f_82481_, (0.5 - Math.random()) * 0.4, (0.5 - Math.random()) * 0.4, (0.5 - Math.random()) * 0.4);
 						poseStack.m_85849_();
 					}else if (attack_phase==0 && (attack_animtime > 106 && attack_animtime < 108 || attack_animtime > 92 && attack_animtime < 94 || attack_animtime > 60 && attack_animtime < 62)
 						|| attack_phase==1 && (attack_animtime > 110 && attack_animtime < 113 || attack_animtime > 69 && attack_animtime < 72 || attack_animtime > 30 && attack_animtime < 33)) {
@@ -207,7 +207,7 @@ public class UnderworldKnightRenderer extends MobRenderer<UnderworldKnightEntity
 						finaly += ty;
 						finalz += tz * -Math.cos(yaw_rad) + translation.x() * Math.sin(yaw_rad);
 
-						entitylivingbaseIn.m_9236_().m_7106_(BlockFactorysBossesModParticleTypes.MAGICAL_DOT.get(), finalx + cameraPos.f_82479_, finaly + cameraPos.f_82480_, finalz + cameraPos.f_82481_, (0.5 - Math.random()) * 0.4, (0.5 - Math.random()) * 0.4, (0.5 - Math.random()) * 0.4);
+						entitylivingbaseIn.m_9236_().m_7106_(BossesRiseParticleTypes.MAGICAL_DOT.get(), finalx + cameraPos.f_82479_, finaly + cameraPos.f_82480_, finalz + cameraPos.f_82481_, (0.5 - Math.random()) * 0.4, (0.5 - Math.random()) * 0.4, (0.5 - Math.random()) * 0.4);
 						poseStack.m_85849_();
 					}
 				}
@@ -239,7 +239,7 @@ public class UnderworldKnightRenderer extends MobRenderer<UnderworldKnightEntity
 					// about 0.3 body puffs a second, and the head chance below is half that.
 					// Velocity is (-0.9, 0.9] on every axis.
 					if(Math.random()<0.005) {
-						entitylivingbaseIn.m_9236_().m_7106_(BlockFactorysBossesModParticleTypes.SOUL_SMOKE.get(), finalx+cameraPos.f_82479_, finaly+cameraPos.f_82480_, finalz+cameraPos.f_82481_, (0.5 - Math.random()) * 1.8, (0.5 - Math.random()) * 1.8, (0.5 - Math.random()) * 1.8);
+						entitylivingbaseIn.m_9236_().m_7106_(BossesRiseParticleTypes.SOUL_SMOKE.get(), finalx+cameraPos.f_82479_, finaly+cameraPos.f_82480_, finalz+cameraPos.f_82481_, (0.5 - Math.random()) * 1.8, (0.5 - Math.random()) * 1.8, (0.5 - Math.random()) * 1.8);
 					}
 					// The body pose is closed before the head pass opens its own, so
 					// translateToHead is not stacked on top of translateToBody.
@@ -266,7 +266,7 @@ public class UnderworldKnightRenderer extends MobRenderer<UnderworldKnightEntity
 					 finalz += tz * -Math.cos(yaw_rad) + translation.x() * Math.sin(yaw_rad);
 
 					if(Math.random()<0.0025) {
-						entitylivingbaseIn.m_9236_().m_7106_(BlockFactorysBossesModParticleTypes.SOUL_SMOKE.get(), finalx+cameraPos.f_82479_, finaly+cameraPos.f_82480_, finalz+cameraPos.f_82481_, (0.5 - Math.random()) * 1.8, (0.5 - Math.random()) * 1.8, (0.5 - Math.random()) * 1.8);
+						entitylivingbaseIn.m_9236_().m_7106_(BossesRiseParticleTypes.SOUL_SMOKE.get(), finalx+cameraPos.f_82479_, finaly+cameraPos.f_82480_, finalz+cameraPos.f_82481_, (0.5 - Math.random()) * 1.8, (0.5 - Math.random()) * 1.8, (0.5 - Math.random()) * 1.8);
 					}
 					poseStack.m_85849_();
 				}

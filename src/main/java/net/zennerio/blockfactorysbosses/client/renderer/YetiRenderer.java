@@ -19,8 +19,8 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.zennerio.blockfactorysbosses.client.model.Modelyeti;
 import net.zennerio.block_factorys_bosses.entity.boss.yeti.YetiEntity;
-import net.zennerio.blockfactorysbosses.init.BlockFactorysBossesModParticleTypes;
-import net.zennerio.blockfactorysbosses.network.BlockFactorysBossesModVariables;
+import net.zennerio.block_factorys_bosses.init.BossesRiseParticleTypes;
+import net.zennerio.block_factorys_bosses.network.BlockFactorysBossesModVariables;
 
 import org.jetbrains.annotations.NotNull;
 import org.joml.Vector3f;
@@ -85,11 +85,11 @@ public class YetiRenderer extends MobRenderer<YetiEntity, Modelyeti<YetiEntity>>
 					// These odds apply once per render call, so the emission rate follows frame
 					// rate, not game ticks.
 					if (Math.random() < 0.2D)
-						entity.m_9236_().m_7106_((ParticleOptions) BlockFactorysBossesModParticleTypes.SNOW_CLOUD.get(), finalx + cameraPos.f_82479_,
+						entity.m_9236_().m_7106_((ParticleOptions) BossesRiseParticleTypes.SNOW_CLOUD.get(), finalx + cameraPos.f_82479_,
 								finaly + cameraPos.f_82480_, finalz + cameraPos.f_82481_, (0.5D - Math.random()) * 0.2D, (0.5D - Math.random()) * 0.2D,
 								(0.5D - Math.random()) * 0.2D);
 					if (Math.random() < 0.05D)
-						entity.m_9236_().m_7106_((ParticleOptions) BlockFactorysBossesModParticleTypes.SNOW_FLAKE.get(), finalx + cameraPos.f_82479_,
+						entity.m_9236_().m_7106_((ParticleOptions) BossesRiseParticleTypes.SNOW_FLAKE.get(), finalx + cameraPos.f_82479_,
 								finaly + cameraPos.f_82480_, finalz + cameraPos.f_82481_, (0.5D - Math.random()) * 0.2D, (0.5D - Math.random()) * 0.2D,
 								(0.5D - Math.random()) * 0.2D);
 					pose.m_85849_();
@@ -110,11 +110,11 @@ public class YetiRenderer extends MobRenderer<YetiEntity, Modelyeti<YetiEntity>>
 					double finaly = ty;
 					double finalz = tz * -Math.cos(yaw_rad) + translation.x() * Math.sin(yaw_rad);
 					if (Math.random() < 0.2D)
-						entity.m_9236_().m_7106_((ParticleOptions) BlockFactorysBossesModParticleTypes.SNOW_CLOUD.get(), finalx + cameraPos.f_82479_,
+						entity.m_9236_().m_7106_((ParticleOptions) BossesRiseParticleTypes.SNOW_CLOUD.get(), finalx + cameraPos.f_82479_,
 								finaly + cameraPos.f_82480_, finalz + cameraPos.f_82481_, (0.5D - Math.random()) * 0.2D, (0.5D - Math.random()) * 0.2D,
 								(0.5D - Math.random()) * 0.2D);
 					if (Math.random() < 0.05D)
-						entity.m_9236_().m_7106_((ParticleOptions) BlockFactorysBossesModParticleTypes.SNOW_FLAKE.get(), finalx + cameraPos.f_82479_,
+						entity.m_9236_().m_7106_((ParticleOptions) BossesRiseParticleTypes.SNOW_FLAKE.get(), finalx + cameraPos.f_82479_,
 								finaly + cameraPos.f_82480_, finalz + cameraPos.f_82481_, (0.5D - Math.random()) * 0.2D, (0.5D - Math.random()) * 0.2D,
 								(0.5D - Math.random()) * 0.2D);
 					pose.m_85849_();
@@ -135,11 +135,11 @@ public class YetiRenderer extends MobRenderer<YetiEntity, Modelyeti<YetiEntity>>
 					finaly = ty;
 					finalz = tz * -Math.cos(yaw_rad) + translation.x() * Math.sin(yaw_rad);
 					if (Math.random() < 0.2D)
-						entity.m_9236_().m_7106_((ParticleOptions) BlockFactorysBossesModParticleTypes.SNOW_CLOUD.get(), finalx + cameraPos.f_82479_,
+						entity.m_9236_().m_7106_((ParticleOptions) BossesRiseParticleTypes.SNOW_CLOUD.get(), finalx + cameraPos.f_82479_,
 								finaly + cameraPos.f_82480_, finalz + cameraPos.f_82481_, (0.5D - Math.random()) * 0.2D, (0.5D - Math.random()) * 0.2D,
 								(0.5D - Math.random()) * 0.2D);
 					if (Math.random() < 0.05D)
-						entity.m_9236_().m_7106_((ParticleOptions) BlockFactorysBossesModParticleTypes.SNOW_FLAKE.get(), finalx + cameraPos.f_82479_,
+						entity.m_9236_().m_7106_((ParticleOptions) BossesRiseParticleTypes.SNOW_FLAKE.get(), finalx + cameraPos.f_82479_,
 								finaly + cameraPos.f_82480_, finalz + cameraPos.f_82481_, (0.5D - Math.random()) * 0.2D, (0.5D - Math.random()) * 0.2D,
 								(0.5D - Math.random()) * 0.2D);
 					pose.m_85849_();
@@ -161,11 +161,11 @@ public class YetiRenderer extends MobRenderer<YetiEntity, Modelyeti<YetiEntity>>
 					double finaly = ty;
 					double finalz = tz * -Math.cos(yaw_rad) + translation.x() * Math.sin(yaw_rad);
 					if (Math.random() < 0.2D)
-						entity.m_9236_().m_7106_((ParticleOptions) BlockFactorysBossesModParticleTypes.SNOW_CLOUD.get(), finalx + cameraPos.f_82479_,
+						entity.m_9236_().m_7106_((ParticleOptions) BossesRiseParticleTypes.SNOW_CLOUD.get(), finalx + cameraPos.f_82479_,
 								finaly + cameraPos.f_82480_, finalz + cameraPos.f_82481_, (0.5D - Math.random()) * 0.2D, (0.5D - Math.random()) * 0.2D,
 								(0.5D - Math.random()) * 0.2D);
 					if (Math.random() < 0.05D)
-						entity.m_9236_().m_7106_((ParticleOptions) BlockFactorysBossesModParticleTypes.SNOW_FLAKE.get(), finalx + cameraPos.f_82479_,
+						entity.m_9236_().m_7106_((ParticleOptions) BossesRiseParticleTypes.SNOW_FLAKE.get(), finalx + cameraPos.f_82479_,
 								finaly + cameraPos.f_82480_, finalz + cameraPos.f_82481_, (0.5D - Math.random()) * 0.2D, (0.5D - Math.random()) * 0.2D,
 								(0.5D - Math.random()) * 0.2D);
 					pose.m_85849_();

@@ -1,0 +1,18 @@
+package net.zennerio.block_factorys_bosses.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.zennerio.block_factorys_bosses.entity.decoration.BigCageEntity;
+
+public class BigCageIsHurtProcedure {
+	/**
+	 * True while the hit counter is above zero. Null or other entity types give false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity instanceof BigCageEntity _datEntI ? _datEntI.m_20088_().m_135370_(BigCageEntity.DATA_hit_animation_time) : 0) > 0) {
+			return true;
+		}
+		return false;
+	}
+}
