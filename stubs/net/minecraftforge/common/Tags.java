@@ -4,10 +4,15 @@ package net.minecraftforge.common;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 
 /** The loader's common tags, under the "forge" namespace, each named by its field in lower case (some from a later version). */
 public class Tags {
+    public static class EntityTypes {
+        public static final TagKey<EntityType<?>> BOSSES = new TagKey<>("entity_type", new ResourceLocation("forge", "bosses"));
+    }
+
     public static class Items {
         public static final TagKey<Item> BONES = create("bones");
         public static final TagKey<Item> INGOTS_IRON = create("ingots_iron");

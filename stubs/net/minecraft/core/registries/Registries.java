@@ -10,6 +10,8 @@ import net.minecraft.world.damagesource.DamageType;
 public class Registries {
     public static final ResourceKey<Registry<DamageType>> DAMAGE_TYPE = ResourceKey.createRegistryKey(new ResourceLocation("damage_type"));
     public static final ResourceKey<Registry<DamageType>> f_268580_ = DAMAGE_TYPE;
+    /** ENTITY_TYPE */
+    public static final ResourceKey<Registry<net.minecraft.world.entity.EntityType<?>>> f_256939_ = ResourceKey.createRegistryKey(new ResourceLocation("entity_type"));
     /** BIOME */
     public static final ResourceKey<Registry<net.minecraft.world.level.biome.Biome>> f_256952_ = ResourceKey.createRegistryKey(new ResourceLocation("worldgen/biome"));
     public static final ResourceKey<Registry<net.minecraft.world.entity.ai.village.poi.PoiType>> POINT_OF_INTEREST_TYPE = ResourceKey.createRegistryKey(new ResourceLocation("point_of_interest_type"));

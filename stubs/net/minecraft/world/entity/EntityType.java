@@ -67,6 +67,11 @@ public class EntityType<T extends Entity> {
             return new Builder<>(factory, category);
         }
 
+        /** createNothing: a type with no factory, so nothing is made from its id. */
+        public static <T extends Entity> Builder<T> m_20710_(MobCategory category) {
+            return new Builder<>(null, category);
+        }
+
         /** sized */
         public Builder<T> m_20699_(float width, float height) {
             this.dimensions = EntityDimensions.m_20395_(width, height);

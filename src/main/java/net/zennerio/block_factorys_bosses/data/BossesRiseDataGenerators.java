@@ -15,11 +15,13 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.zennerio.block_factorys_bosses.data.gen.BossesRiseCraftingGen;
 import net.zennerio.block_factorys_bosses.data.gen.BossesRiseDataMapGen;
+import net.zennerio.block_factorys_bosses.data.gen.BossesRiseLangGen;
 import net.zennerio.block_factorys_bosses.data.gen.BossesRiseSoundGen;
 import net.zennerio.block_factorys_bosses.data.gen.loot.BossesRiseLootBlockGen;
 import net.zennerio.block_factorys_bosses.data.gen.tag.BossesRiseBiomeTagGen;
 import net.zennerio.block_factorys_bosses.data.gen.tag.BossesRiseBlockTagGen;
 import net.zennerio.block_factorys_bosses.data.gen.tag.BossesRiseDamageTypeTagGen;
+import net.zennerio.block_factorys_bosses.data.gen.tag.BossesRiseEntityTagGen;
 import net.zennerio.block_factorys_bosses.data.gen.tag.BossesRiseItemTagGen;
 
 /**
@@ -43,15 +45,17 @@ public class BossesRiseDataGenerators {
         generator.addProvider(server, new BossesRiseItemTagGen(output, lookup, blockTags, helper));
         generator.addProvider(server, new BossesRiseBiomeTagGen(output, lookup, helper));
         generator.addProvider(server, new BossesRiseDamageTypeTagGen(output, lookup, helper));
+        generator.addProvider(server, new BossesRiseEntityTagGen(output, lookup, helper));
         generator.addProvider(server, new BossesRiseCraftingGen(output));
         generator.addProvider(server, new BossesRiseDataMapGen(output, lookup));
         // The block loot is a sub-provider: the loot table provider runs it for the block tables.
         generator.addProvider(server, new LootTableProvider(output, Set.of(),
                 List.of(new LootTableProvider.SubProviderEntry(BossesRiseLootBlockGen::new, LootContextParamSets.f_81421_))));
 
-        // The client side: the sounds. Their subtitle texts go to BossesRiseLangProvider.AUTO_GENERATOR,
-        // so a lang generator comes after them.
+        // The client side: the sounds, then the lang file, which also writes the subtitle texts the
+        // sound generator leaves in BossesRiseLangProvider.AUTO_GENERATOR.
         boolean client = event.includeClient();
         generator.addProvider(client, new BossesRiseSoundGen(output, helper));
+        generator.addProvider(client, new BossesRiseLangGen(output));
     }
 }

@@ -27,9 +27,11 @@ import net.zennerio.block_factorys_bosses.entity.boss.dragon.guardians.FlamingSk
 import net.zennerio.block_factorys_bosses.entity.boss.dragon.guardians.FlamingSkeletonGuardSwordEntity;
 import net.zennerio.block_factorys_bosses.entity.SandColumnEntity;
 import net.zennerio.block_factorys_bosses.entity.boss.knight.KnightMarkEntity;
+import net.zennerio.block_factorys_bosses.entity.boss.kraken.KrakenEntity;
 import net.zennerio.block_factorys_bosses.entity.boss.kraken.summons.CrossbowPirateEntity;
 import net.zennerio.block_factorys_bosses.entity.boss.kraken.summons.PirateRookEntity;
 import net.zennerio.block_factorys_bosses.entity.boss.knight.UnderworldKnightEntity;
+import net.zennerio.block_factorys_bosses.entity.boss.yeti.IceSpikeClusterEntity;
 import net.zennerio.block_factorys_bosses.entity.boss.yeti.IceSpikeProjectileEntity;
 import net.zennerio.block_factorys_bosses.entity.boss.yeti.YetiEntity;
 import net.zennerio.block_factorys_bosses.entity.monster.SoulKnightWitherSkeletonEntity;
@@ -119,6 +121,20 @@ public class BossesRiseEntities {
 			EntityType.Builder.<SandwormEntity>m_20704_(SandwormEntity::new, MobCategory.MONSTER).m_20699_(2f, 4f));
 	public static final RegistryObject<EntityType<SandColumnEntity>> SAND_COLUMN = register("sand_column",
 			EntityType.Builder.<SandColumnEntity>m_20704_(SandColumnEntity::new, MobCategory.MISC).m_20699_(2f, 4f));
+
+	// Types the data generators name whose entities no class of the build makes (the kraken and its
+	// tentacles, the pirate captain, ...): registered with no factory, so their ids exist and nothing
+	// can be made from them.
+	public static final RegistryObject<EntityType<KrakenEntity>> KRAKEN = register("kraken", EntityType.Builder.<KrakenEntity>m_20710_(MobCategory.MONSTER));
+	public static final RegistryObject<EntityType<Entity>> KRAKEN_TENTACLE = register("kraken_tentacle", EntityType.Builder.m_20710_(MobCategory.MONSTER));
+	public static final RegistryObject<EntityType<Entity>> GHOST_TENTACLE = register("ghost_tentacle", EntityType.Builder.m_20710_(MobCategory.MISC));
+	public static final RegistryObject<EntityType<Entity>> THROWN_CRATE = register("thrown_crate", EntityType.Builder.m_20710_(MobCategory.MISC));
+	public static final RegistryObject<EntityType<Entity>> PIRATE_CAPTAIN = register("pirate_captain", EntityType.Builder.m_20710_(MobCategory.MONSTER));
+	public static final RegistryObject<EntityType<Entity>> FROZEN_SKELETON = register("frozen_skeleton", EntityType.Builder.m_20710_(MobCategory.MONSTER));
+	public static final RegistryObject<EntityType<Entity>> GLACIAL_SHOVE = register("glacial_shove", EntityType.Builder.m_20710_(MobCategory.MISC));
+	public static final RegistryObject<EntityType<IceSpikeClusterEntity>> ICE_SPIKE_CLUSTER = register("ice_spike_cluster", EntityType.Builder.<IceSpikeClusterEntity>m_20710_(MobCategory.MISC));
+	public static final RegistryObject<EntityType<Entity>> RIFT = register("rift", EntityType.Builder.m_20710_(MobCategory.MISC));
+	public static final RegistryObject<EntityType<Entity>> POISON_SPIT_PR = register("poison_spit_pr", EntityType.Builder.m_20710_(MobCategory.MISC));
 
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String name, EntityType.Builder<T> builder) {
 		return REGISTRY.register(name, () -> builder.m_20712_(name));

@@ -128,6 +128,10 @@ public class BossesRiseItems {
     public static final RegistryObject<Item> KRAKEN_CANNON_ITEM = REGISTRY.register("kraken_cannon", () -> new CannonEntityItem(BossesRiseEntities.KRAKEN_CANNON, new Item.Properties()));
     public static final RegistryObject<Item> CAGE_ITEM = REGISTRY.register("cage", () -> new CageEntityItem(BossesRiseEntities.CAGE, new Item.Properties()));
     public static final RegistryObject<Item> CAGE_SKELLY_ITEM = REGISTRY.register("cage_skelly", () -> new CageEntityItem(BossesRiseEntities.CAGE_SKELLY, new Item.Properties()));
+    // The big cages' items, named by the data generators: the big cage is no CageEntity, so
+    // CageEntityItem can't place it, and they are plain items.
+    public static final RegistryObject<Item> BIG_CAGE_ITEM = REGISTRY.register("big_cage", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> BIG_CAGE_SKELLY_ITEM = REGISTRY.register("big_cage_skelly", () -> new Item(new Item.Properties()));
 
     /**
      * The item of a block, under the block's id. The block is looked up only when items register,

@@ -4,6 +4,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
@@ -22,6 +23,11 @@ public class BossesRiseTags {
 		public static final TagKey<Item> SHIP_PLANKS = ItemTags.create(BossesRise.prefix("ship_planks"));
 		public static final TagKey<Item> BONE_REMAINS = ItemTags.create(BossesRise.prefix("bone_remains"));
 		public static final TagKey<Item> GLOWING_LOOT = ItemTags.create(BossesRise.prefix("glowing_loot"));
+	}
+
+	public static class EntityTypes {
+		public static final TagKey<EntityType<?>> BF_BOSS = TagKey.m_203882_(Registries.f_256939_, BossesRise.prefix("bf_boss"));
+		public static final TagKey<EntityType<?>> PIRATE = TagKey.m_203882_(Registries.f_256939_, BossesRise.prefix("pirate"));
 	}
 
 	public static class Biomes {

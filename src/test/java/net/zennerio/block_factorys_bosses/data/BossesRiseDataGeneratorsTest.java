@@ -25,6 +25,7 @@ import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.zennerio.block_factorys_bosses.block.abstracts.AbstractStackableBlock;
+import net.zennerio.block_factorys_bosses.init.BlockFactorysBossesModTabs;
 import net.zennerio.block_factorys_bosses.init.BossesRiseBlocks;
 import standin.Host;
 
@@ -34,6 +35,7 @@ class BossesRiseDataGeneratorsTest {
     @TempDir
     static Path out;
     private static String transcript;
+    private static final String LANG = "assets/block_factorys_bosses/lang/en_us.json";
 
     @BeforeAll
     static void generate() {
@@ -66,6 +68,20 @@ class BossesRiseDataGeneratorsTest {
         assertEquals("block_factorys_bosses.kraken_tentacle_smash", read("data/block_factorys_bosses/damage_type/kraken_tentacle_smash.json").get("message_id").getAsString());
         assertEquals(300, read("data/neoforge/data_maps/item/furnace_fuels.json").getAsJsonObject("values")
                 .getAsJsonObject("block_factorys_bosses:plank").get("burn_time").getAsInt());
+        assertTrue(read("data/block_factorys_bosses/tags/entity_types/bf_boss.json").getAsJsonArray("values").toString().contains("block_factorys_bosses:yeti"));
+        assertEquals("Skor, The Yeti", read(LANG).get("entity.block_factorys_bosses.yeti").getAsString());
+    }
+
+    /** The sound generator leaves its subtitles to the lang generator, which runs after it; the tab shows the key the lang file gives. */
+    @Test
+    void theLangFileHasTheTextOfEachSubtitleAndOfTheTab() throws IOException {
+        JsonObject lang = read(LANG);
+        for (var sound : read("assets/block_factorys_bosses/sounds.json").entrySet()) {
+            JsonObject definition = sound.getValue().getAsJsonObject();
+            if (definition.has("subtitle"))
+                assertTrue(lang.has(definition.get("subtitle").getAsString()), "no text for the subtitle of " + sound.getKey());
+        }
+        assertEquals("Bosses' Rise", lang.get(BlockFactorysBossesModTabs.BLOCKFACTORYSBOSSESTAB.get().getDisplayName().getString()).getAsString());
     }
 
     /** How many items the block's loot table drops for this state, broken by hand: each pool's one roll takes the entry whose conditions hold. */

@@ -32,13 +32,15 @@ class BlockFactorysBossesModEntityRenderersTest {
 
 	@Test
 	@SuppressWarnings({"unchecked", "rawtypes"})
-	void everyEntityTypeOfTheModHasARendererThatRendersAnEntityOfIt() {
+	void everyEntityTypeOfTheModThatMakesEntitiesHasARendererThatRendersOne() {
 		List<EntityType<?>> types = ForgeRegistries.ENTITY_TYPES.getValues().stream()
 				.filter(type -> BossesRise.MODID.equals(ForgeRegistries.ENTITY_TYPES.getKey(type).m_135827_())).toList();
 		for (EntityType<?> type : types) {
+			Entity entity = type.m_20615_(host.level);
+			if (entity == null)
+				continue;
 			EntityRenderer renderer = host.entityRenderers.get(type);
 			assertNotNull(renderer, "no renderer for " + ForgeRegistries.ENTITY_TYPES.getKey(type));
-			Entity entity = type.m_20615_(host.level);
 			entity.m_6034_(2.5D, 64.0D, 2.5D);
 			PoseStack pose = new PoseStack();
 			renderer.m_7392_(entity, 0.0F, 0.5F, pose, renderType -> new VertexConsumer() {
