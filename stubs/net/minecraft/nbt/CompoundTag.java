@@ -98,4 +98,22 @@ public class CompoundTag {
     public float m_128457_(String key) {
         return get(key, Float.class, 0.0F);
     }
+
+    /** The tag as text for data files, keys sorted: {a:1,b:true,c:"x",d:{...}}. */
+    public String asText() {
+        StringBuilder text = new StringBuilder("{");
+        for (String key : new java.util.TreeSet<>(values.keySet())) {
+            Object value = values.get(key);
+            if (text.length() > 1)
+                text.append(',');
+            text.append(key).append(':');
+            if (value instanceof CompoundTag tag)
+                text.append(tag.asText());
+            else if (value instanceof Number || value instanceof Boolean)
+                text.append(value);
+            else
+                text.append('"').append(String.valueOf(value).replace("\\", "\\\\").replace("\"", "\\\"")).append('"');
+        }
+        return text.append('}').toString();
+    }
 }

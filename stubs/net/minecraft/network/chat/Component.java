@@ -13,6 +13,13 @@ public interface Component {
 
     /** translatable */
     static MutableComponent m_237115_(String key) {
-        return new MutableComponent(key);
+        return new MutableComponent(key, true);
+    }
+
+    /** The text as written in data files: {"text": ...}, or {"translate": key} for a translatable one. */
+    default com.google.gson.JsonObject toJson() {
+        com.google.gson.JsonObject json = new com.google.gson.JsonObject();
+        json.addProperty("text", getString());
+        return json;
     }
 }

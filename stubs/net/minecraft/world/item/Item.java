@@ -65,6 +65,11 @@ public class Item implements ItemLike {
         return this;
     }
 
+    /** getDefaultInstance: a stack of one */
+    public ItemStack m_7968_() {
+        return new ItemStack(this);
+    }
+
     /** getDefaultAttributeModifiers: what holding or wearing it in the slot adds to the holder's attributes; none for a plain item */
     public com.google.common.collect.Multimap<net.minecraft.world.entity.ai.attributes.Attribute, net.minecraft.world.entity.ai.attributes.AttributeModifier> m_7167_(
             net.minecraft.world.entity.EquipmentSlot slot) {

@@ -10,9 +10,11 @@ import net.minecraft.data.PackOutput;
 import net.minecraft.data.loot.LootTableProvider;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
 import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraftforge.common.data.ForgeAdvancementProvider;
 import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.zennerio.block_factorys_bosses.data.gen.BossesRiseAdvancementGen;
 import net.zennerio.block_factorys_bosses.data.gen.BossesRiseCraftingGen;
 import net.zennerio.block_factorys_bosses.data.gen.BossesRiseDataMapGen;
 import net.zennerio.block_factorys_bosses.data.gen.BossesRiseLangGen;
@@ -47,13 +49,15 @@ public class BossesRiseDataGenerators {
         generator.addProvider(server, new BossesRiseDamageTypeTagGen(output, lookup, helper));
         generator.addProvider(server, new BossesRiseEntityTagGen(output, lookup, helper));
         generator.addProvider(server, new BossesRiseCraftingGen(output));
+        // The advancements leave their titles in BossesRiseLangProvider.AUTO_GENERATOR, for the lang file below.
+        generator.addProvider(server, new ForgeAdvancementProvider(output, lookup, helper, List.of(new BossesRiseAdvancementGen())));
         generator.addProvider(server, new BossesRiseDataMapGen(output, lookup));
         // The block loot is a sub-provider: the loot table provider runs it for the block tables.
         generator.addProvider(server, new LootTableProvider(output, Set.of(),
                 List.of(new LootTableProvider.SubProviderEntry(BossesRiseLootBlockGen::new, LootContextParamSets.f_81421_))));
 
         // The client side: the sounds, then the lang file, which also writes the subtitle texts the
-        // sound generator leaves in BossesRiseLangProvider.AUTO_GENERATOR.
+        // sound generator leaves in AUTO_GENERATOR.
         boolean client = event.includeClient();
         generator.addProvider(client, new BossesRiseSoundGen(output, helper));
         generator.addProvider(client, new BossesRiseLangGen(output));

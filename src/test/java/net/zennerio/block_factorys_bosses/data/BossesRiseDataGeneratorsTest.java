@@ -70,12 +70,23 @@ class BossesRiseDataGeneratorsTest {
                 .getAsJsonObject("block_factorys_bosses:plank").get("burn_time").getAsInt());
         assertTrue(read("data/block_factorys_bosses/tags/entity_types/bf_boss.json").getAsJsonArray("values").toString().contains("block_factorys_bosses:yeti"));
         assertEquals("Skor, The Yeti", read(LANG).get("entity.block_factorys_bosses.yeti").getAsString());
+        assertEquals("block_factorys_bosses:die_boss", read("data/block_factorys_bosses/advancements/kill_yeti.json").get("parent").getAsString());
     }
 
-    /** The sound generator leaves its subtitles to the lang generator, which runs after it; the tab shows the key the lang file gives. */
+    /**
+     * The sound and advancement generators leave their texts to the lang generator, which runs after them; the tab
+     * shows the key the lang file gives.
+     */
     @Test
-    void theLangFileHasTheTextOfEachSubtitleAndOfTheTab() throws IOException {
+    void theLangFileHasTheTextOfEachSubtitleAdvancementAndOfTheTab() throws IOException {
         JsonObject lang = read(LANG);
+        try (var files = Files.list(out.resolve("data/block_factorys_bosses/advancements"))) {
+            for (Path file : files.toList()) {
+                JsonObject display = read(out.relativize(file).toString()).getAsJsonObject("display");
+                for (String text : new String[]{"title", "description"})
+                    assertTrue(lang.has(display.getAsJsonObject(text).get("translate").getAsString()), text + " of " + file.getFileName());
+            }
+        }
         for (var sound : read("assets/block_factorys_bosses/sounds.json").entrySet()) {
             JsonObject definition = sound.getValue().getAsJsonObject();
             if (definition.has("subtitle"))
