@@ -67,7 +67,7 @@ public final class Host {
     public ServerPlayer player;
     public ItemStack held;
     /** The particle provider of each particle type, as the client's particle engine keeps them. */
-    public final java.util.Map<net.minecraft.core.particles.ParticleType<?>, net.minecraft.client.particle.ParticleProvider<?>> particleProviders = new java.util.LinkedHashMap<>();
+    public final java.util.Map<net.minecraft.core.particles.ParticleType<?>, net.minecraft.client.particle.ParticleProvider<?>> particleProviders = net.minecraft.client.Minecraft.m_91087_().particleEngine.providers;
     /** The renderer of each entity type and block entity type, built from the providers the mod registered, as the client builds them. */
     public final java.util.Map<EntityType<?>, net.minecraft.client.renderer.entity.EntityRenderer<?>> entityRenderers = new java.util.LinkedHashMap<>();
     public final java.util.Map<net.minecraft.world.level.block.entity.BlockEntityType<?>, net.minecraft.client.renderer.blockentity.BlockEntityRenderer<?>> blockEntityRenderers = new java.util.LinkedHashMap<>();
@@ -191,9 +191,8 @@ public final class Host {
                 int ticks = words.length > 1 ? Integer.parseInt(words[1]) : 1;
                 for (int i = 0; i < ticks; i++) {
                     // The single-player client ticks along with the server.
-                    MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.ClientTickEvent(net.minecraftforge.event.TickEvent.Phase.START));
                     level.tick();
-                    MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.ClientTickEvent(net.minecraftforge.event.TickEvent.Phase.END));
+                    net.minecraft.client.Minecraft.m_91087_().tick();
                     // The single-player client shows the effects of the blocks around its player.
                     level.animateTick(player.m_20183_(), 16, random);
                 }

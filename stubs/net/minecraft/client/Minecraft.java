@@ -8,8 +8,8 @@ import net.minecraft.server.level.ServerPlayer;
 
 /**
  * The single-player client. It draws nothing: it holds its level, its player and its connection to the server. Its
- * level is the client's own copy, holding only the local player; what happens in it is recorded on the server's
- * level, marked "client".
+ * level is the client's own copy: the local player, and a copy of each entity of the server's level, kept up with it
+ * each client tick; what happens in it is recorded on the server's level, marked "client".
  */
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
@@ -29,6 +29,11 @@ public class Minecraft {
     public Connection connection;
     /** The client's player on the server's side (stand-in). */
     public ServerPlayer serverPlayer;
+
+    /** particleEngine */
+    public final net.minecraft.client.particle.ParticleEngine particleEngine = new net.minecraft.client.particle.ParticleEngine();
+    /** The client's copy of each entity of the server's level but its player (stand-in for what the entity packets carry). */
+    private final java.util.Map<net.minecraft.world.entity.Entity, net.minecraft.world.entity.Entity> copies = new java.util.LinkedHashMap<>();
 
     private final net.minecraft.client.sounds.SoundManager soundManager = new net.minecraft.client.sounds.SoundManager();
 
@@ -106,6 +111,59 @@ public class Minecraft {
         return itemRenderer;
     }
 
+    /**
+     * tick: one client tick. The server's entities arrive (new ones made through their type's factory with the same
+     * number, the others brought up to date, removed ones removed), the client's level ticks its entities, then the
+     * particles and sounds tick.
+     */
+    public void tick() {
+        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.ClientTickEvent(net.minecraftforge.event.TickEvent.Phase.START));
+        java.util.List<net.minecraft.world.entity.Entity> present = serverPlayer.m_9236_().entities();
+        for (net.minecraft.world.entity.Entity entity : present) {
+            if (entity == serverPlayer || entity.m_213877_() || copies.containsKey(entity))
+                continue;
+            net.minecraft.world.entity.Entity copy = entity.m_6095_().m_20615_(level);
+            // A type with no factory has nothing to make on the client.
+            if (copy == null)
+                continue;
+            copy.m_20234_(entity.m_19879_());
+            copies.put(entity, copy);
+            update(entity, copy);
+            level.m_7967_(copy);
+        }
+        for (java.util.Iterator<java.util.Map.Entry<net.minecraft.world.entity.Entity, net.minecraft.world.entity.Entity>> it = copies.entrySet().iterator(); it.hasNext(); ) {
+            java.util.Map.Entry<net.minecraft.world.entity.Entity, net.minecraft.world.entity.Entity> entry = it.next();
+            if (entry.getKey().m_213877_() || !present.contains(entry.getKey())) {
+                net.minecraft.world.entity.Entity.RemovalReason reason = entry.getKey().m_146911_();
+                entry.getValue().m_142687_(reason == null ? net.minecraft.world.entity.Entity.RemovalReason.DISCARDED : reason);
+                it.remove();
+            } else {
+                update(entry.getKey(), entry.getValue());
+            }
+        }
+        level.tick();
+        particleEngine.tick(level);
+        soundManager.getSoundEngine().tick();
+        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.ClientTickEvent(net.minecraftforge.event.TickEvent.Phase.END));
+    }
+
+    /** The client's copy takes the server entity's position, rotation, motion and synced data (health among them). */
+    private static void update(net.minecraft.world.entity.Entity entity, net.minecraft.world.entity.Entity copy) {
+        copy.f_19859_ = copy.m_146908_();
+        copy.f_19860_ = copy.m_146909_();
+        copy.m_6034_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+        copy.m_146922_(entity.m_146908_());
+        copy.m_146926_(entity.m_146909_());
+        copy.m_20256_(entity.m_20184_());
+        copy.m_20088_().copyFrom(entity.m_20088_());
+        if (entity instanceof net.minecraft.world.entity.LivingEntity living && copy instanceof net.minecraft.world.entity.LivingEntity livingCopy) {
+            livingCopy.yBodyRot = living.yBodyRot;
+            livingCopy.f_20883_ = living.f_20883_;
+            livingCopy.yHeadRot = living.yHeadRot;
+            livingCopy.m_21153_(living.m_21223_());
+        }
+    }
+
     /** Joins the world the player is in (stand-in): a new client level with a local player where the player stands. */
     public void join(ServerPlayer player) {
         ClientLevel level = new ClientLevel() {
@@ -117,6 +175,9 @@ public class Minecraft {
         local.m_6034_(player.m_20185_(), player.m_20186_(), player.m_20189_());
         level.m_7967_(local);
         level.events.clear();
+        copies.clear();
+        particleEngine.clear();
+        soundManager.getSoundEngine().clear();
         f_91073_ = level;
         this.level = level;
         f_91074_ = local;

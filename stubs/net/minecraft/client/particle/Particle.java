@@ -78,6 +78,11 @@ public abstract class Particle {
         this.f_107220_ = true;
     }
 
+    /** isAlive */
+    public boolean m_107276_() {
+        return !this.f_107220_;
+    }
+
     /** setColor */
     public void m_107253_(float red, float green, float blue) {
         this.f_107227_ = red;

@@ -52,6 +52,17 @@ public class SynchedEntityData {
         return (T) values.get(key);
     }
 
+    /**
+     * The values the server's copy of the entity holds arrive on the client's (stand-in for the data packet); each
+     * that changes is set as on arrival, so the entity hears of it.
+     */
+    @SuppressWarnings("unchecked")
+    public void copyFrom(SynchedEntityData server) {
+        for (Map.Entry<EntityDataAccessor<?>, Object> value : server.values.entrySet())
+            if (values.containsKey(value.getKey()))
+                m_135381_((EntityDataAccessor<Object>) value.getKey(), value.getValue());
+    }
+
     /** set */
     public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
         Object old = m_135370_(key);

@@ -48,7 +48,29 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         for (Entity entity : entities())
             if (entity instanceof ServerPlayer)
                 players++;
+        // The single-player client gets them if its player is within 32 blocks.
+        if (clientPlayerWithin(x, y, z, 32.0D))
+            net.minecraft.client.Minecraft.m_91087_().f_91073_.levelParticles(particle, x, y, z, count, dx, dy, dz, speed);
         return players;
+    }
+
+    /** playSound: recorded, and sent to the single-player client unless its player is the one left out or out of earshot. */
+    @Override
+    public void m_5594_(net.minecraft.world.entity.player.Player except, net.minecraft.core.BlockPos pos, net.minecraft.sounds.SoundEvent sound,
+            net.minecraft.sounds.SoundSource source, float volume, float pitch) {
+        super.m_5594_(except, pos, sound, source, volume, pitch);
+        double x = pos.m_123341_() + 0.5D, y = pos.m_123342_() + 0.5D, z = pos.m_123343_() + 0.5D;
+        // A game sound the stand-in does not register arrives as null: nothing to play.
+        if (sound != null && net.minecraft.client.Minecraft.m_91087_().serverPlayer != except && clientPlayerWithin(x, y, z, volume > 1.0F ? 16.0D * volume : 16.0D))
+            net.minecraft.client.Minecraft.m_91087_().m_91106_().m_120367_(new net.minecraft.client.resources.sounds.SimpleSoundInstance(sound.m_11660_(), source, volume,
+                    pitch, net.minecraft.client.resources.sounds.SoundInstance.m_235150_(), false, 0, net.minecraft.client.resources.sounds.SoundInstance.Attenuation.LINEAR,
+                    x, y, z, false));
+    }
+
+    /** Whether the single-player client's player is in this level within the distance of the point (stand-in). */
+    private boolean clientPlayerWithin(double x, double y, double z, double distance) {
+        ServerPlayer player = net.minecraft.client.Minecraft.m_91087_().serverPlayer;
+        return player != null && player.m_9236_() == this && !player.m_213877_() && player.m_20275_(x, y, z) < distance * distance;
     }
 
     public <T extends ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {

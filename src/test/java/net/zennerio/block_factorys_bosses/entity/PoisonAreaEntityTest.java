@@ -58,4 +58,11 @@ class PoisonAreaEntityTest {
 		host.level.tick();
 		assertTrue(cloud.m_213877_());
 	}
+
+	@Test
+	void onTheClientItGivesOffPoisonParticlesMadeByTheModsProvider() {
+		summonAtPlayer();
+		host.run(new String[] { "tick", "100" }, new PrintStream(OutputStream.nullOutputStream()));
+		assertTrue(host.level.events.contains("client particles: AbstractBedrockParticle(block_factorys_bosses:poison_aoe) x1"), host.level.events.toString());
+	}
 }

@@ -56,7 +56,8 @@ class BossesRiseForgeNetworkTest {
 	void aMessageToTheTrackingPlayersPlaysItsEffectOnTheClient() {
 		BossesRiseForgeNetwork.sendToTrackingChunk(host.level, new net.minecraft.world.level.ChunkPos(0, 0), new IceGauntletMessage(new Vec3(0.5, 64.0, 0.5), 3.0));
 		assertTrue(host.level.events.stream().anyMatch(e -> e.startsWith("client sound ")), host.level.events.toString());
-		assertEquals(64, host.level.events.stream().filter(e -> e.startsWith("client particle block_factorys_bosses:snow_cloud")).count());
+		Minecraft.m_91087_().tick();
+		assertTrue(host.level.events.contains("client particles: SnowCloudParticle x64"), host.level.events.toString());
 	}
 
 	@Test

@@ -172,4 +172,21 @@ class YetiTest {
 		assertTrue(spike.m_213877_(), "the spike is used up");
 		assertEquals(56, data(yeti, YetiEntity.DATA_throw_animtime), "15 blocks from the yeti: it throws again");
 	}
+	@Test
+	void itsSpawnShowsTheModsParticlesOnTheClient() {
+		summonYeti("4", "4");
+		host.run(new String[] { "tick", "20" }, out);
+		assertTrue(happened("client particles: SnowCloudParticle x26, FallingDustParticle x26"), host.level.events.toString());
+	}
+
+	@Test
+	void itsDeathStopsItsMusicOnTheClient() {
+		YetiEntity yeti = summonYeti("4", "4");
+		host.run(new String[] { "tick", "85" }, out);
+		assertTrue(happened("sound block_factorys_bosses:yeti_main (music)"));
+		host.run(new String[] { "hurt", Integer.toString(yeti.m_19879_()), "1000" }, out);
+		host.run(new String[] { "tick", "40" }, out);
+		assertTrue(happened("client sound stopped block_factorys_bosses:yeti_main"), host.level.events.toString());
+		assertFalse(happened("disconnected:"));
+	}
 }

@@ -1,0 +1,35 @@
+package net.zennerio.block_factorys_bosses.entity.boss;
+
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.entity.AnimationState;
+import net.minecraft.world.entity.Entity;
+import standin.Host;
+
+class BossesClientTickTest {
+	private final Host host = Host.get();
+	private final PrintStream out = new PrintStream(OutputStream.nullOutputStream());
+
+	@Test
+	void eachBossStartsAnAnimationOnTheClient() throws Exception {
+		for (String boss : new String[] { "yeti", "infernal_dragon", "underworld_knight", "sandworm" }) {
+			host.newWorld();
+			host.run(new String[] { "summon", "block_factorys_bosses:" + boss, "6", "64", "6" }, out);
+			Entity server = host.level.entities().get(host.level.entities().size() - 1);
+			host.run(new String[] { "tick", "2" }, out);
+			Entity client = Minecraft.m_91087_().f_91073_.m_6815_(server.m_19879_());
+			assertNotSame(server, client);
+			boolean started = false;
+			for (java.lang.reflect.Field field : client.getClass().getFields())
+				started |= field.get(client) instanceof AnimationState state && state.m_216984_();
+			assertTrue(started, boss);
+		}
+	}
+}
