@@ -10,10 +10,10 @@ import net.zennerio.block_factorys_bosses.BossesRise;
 
 /**
  * The mod's points of interest. KRAKEN_SPAWNER marks the kraken spawner, near which crates cannot
- * be broken; its block is not in this build yet, so no block state is listed for it.
+ * be broken; it holds every state of the kraken spawner block.
  */
 public class BossesRisePOI {
 	public static final DeferredRegister<PoiType> REGISTRY = DeferredRegister.create(ForgeRegistries.POI_TYPES, BossesRise.MODID);
 
-	public static final RegistryObject<PoiType> KRAKEN_SPAWNER = REGISTRY.register("kraken_spawner", () -> new PoiType(Set.of(), 0, 1));
+	public static final RegistryObject<PoiType> KRAKEN_SPAWNER = REGISTRY.register("kraken_spawner", () -> new PoiType(Set.copyOf(BossesRiseBlocks.KRAKEN_SPAWNER.get().m_49965_().m_61056_()), 0, 1));
 }

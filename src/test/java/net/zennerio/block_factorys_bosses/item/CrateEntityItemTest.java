@@ -1,6 +1,7 @@
 package net.zennerio.block_factorys_bosses.item;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.OutputStream;
@@ -50,5 +51,15 @@ class CrateEntityItemTest {
 		assertTrue(last() instanceof CratePileEntity);
 		// The north face is clicked at its centre, 63.5; the crate is one block high.
 		assertEquals(62.5D, last().m_20186_(), 1.0E-9);
+	}
+
+	@Test
+	void aCrateThirteenBlocksFromAKrakenSpawnerCannotBeBroken() {
+		run("setblock", "13", "63", "0", "block_factorys_bosses:kraken_spawner");
+		run("setblock", "0", "63", "2", "deepslate");
+		run("give", "block_factorys_bosses:crate");
+		run("useon", "0", "63", "2");
+		assertFalse(last().m_6469_(last().m_269291_().m_269425_(), 10));
+		assertFalse(last().m_213877_());
 	}
 }

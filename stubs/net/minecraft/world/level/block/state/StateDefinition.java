@@ -14,11 +14,13 @@ public class StateDefinition<O, S> {
     private final O owner;
     private final Map<String, Property<?>> properties;
     private final S any;
+    private final Factory<O, S> factory;
 
-    private StateDefinition(O owner, Map<String, Property<?>> properties, S any) {
+    private StateDefinition(O owner, Map<String, Property<?>> properties, S any, Factory<O, S> factory) {
         this.owner = owner;
         this.properties = properties;
         this.any = any;
+        this.factory = factory;
     }
 
     /** getProperty by name, or null */
@@ -33,6 +35,22 @@ public class StateDefinition<O, S> {
     /** any */
     public S m_61090_() {
         return any;
+    }
+
+    /** getPossibleStates: one state for each mix of the properties' values */
+    public List<S> m_61056_() {
+        List<Map<Property<?>, Comparable<?>>> mixes = List.of(new LinkedHashMap<>());
+        for (Property<?> property : properties.values()) {
+            List<Map<Property<?>, Comparable<?>>> next = new ArrayList<>();
+            for (Map<Property<?>, Comparable<?>> mix : mixes)
+                for (Comparable<?> value : property.m_6908_()) {
+                    Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>(mix);
+                    values.put(property, value);
+                    next.add(values);
+                }
+            mixes = next;
+        }
+        return mixes.stream().map(values -> factory.create(owner, values)).toList();
     }
 
     public List<Property<?>> getProperties() {
@@ -69,7 +87,7 @@ public class StateDefinition<O, S> {
             Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
             for (Property<?> property : properties.values())
                 values.put(property, property.m_6908_().iterator().next());
-            return new StateDefinition<>(owner, properties, factory.create(owner, values));
+            return new StateDefinition<>(owner, properties, factory.create(owner, values), factory);
         }
     }
 }
