@@ -41,6 +41,7 @@ import net.zennerio.block_factorys_bosses.entity.projectile.CannonballEntity;
 import net.zennerio.block_factorys_bosses.entity.projectile.RiftProjectileEntity;
 import net.zennerio.block_factorys_bosses.entity.projectile.SoulShockwaveEntity;
 import net.zennerio.block_factorys_bosses.entity.projectile.SwordWaveEntity;
+import net.zennerio.block_factorys_bosses.entity.projectile.ThrownCrateEntity;
 import net.zennerio.blockfactorysbosses.entity.IceSpikeEntity;
 import net.zennerio.blockfactorysbosses.entity.NullPrEntity;
 import net.zennerio.blockfactorysbosses.entity.SandwormEntity;
@@ -116,6 +117,8 @@ public class BossesRiseEntities {
 			EntityType.Builder.<RiftProjectileEntity>m_20704_(RiftProjectileEntity::new, MobCategory.MISC).m_20699_(1f, 1f));
 	public static final RegistryObject<EntityType<CannonballEntity>> CANNONBALL = register("cannonball",
 			EntityType.Builder.<CannonballEntity>m_20704_(CannonballEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
+	public static final RegistryObject<EntityType<ThrownCrateEntity>> THROWN_CRATE = register("thrown_crate",
+			EntityType.Builder.<ThrownCrateEntity>m_20704_(ThrownCrateEntity::new, MobCategory.MISC).m_20699_(1f, 1f));
 
 	public static final RegistryObject<EntityType<SandwormEntity>> SANDWORM = register("sandworm",
 			EntityType.Builder.<SandwormEntity>m_20704_(SandwormEntity::new, MobCategory.MONSTER).m_20699_(2f, 4f));
@@ -128,7 +131,6 @@ public class BossesRiseEntities {
 	public static final RegistryObject<EntityType<KrakenEntity>> KRAKEN = register("kraken", EntityType.Builder.<KrakenEntity>m_20710_(MobCategory.MONSTER));
 	public static final RegistryObject<EntityType<Entity>> KRAKEN_TENTACLE = register("kraken_tentacle", EntityType.Builder.m_20710_(MobCategory.MONSTER));
 	public static final RegistryObject<EntityType<Entity>> GHOST_TENTACLE = register("ghost_tentacle", EntityType.Builder.m_20710_(MobCategory.MISC));
-	public static final RegistryObject<EntityType<Entity>> THROWN_CRATE = register("thrown_crate", EntityType.Builder.m_20710_(MobCategory.MISC));
 	public static final RegistryObject<EntityType<Entity>> PIRATE_CAPTAIN = register("pirate_captain", EntityType.Builder.m_20710_(MobCategory.MONSTER));
 	public static final RegistryObject<EntityType<Entity>> FROZEN_SKELETON = register("frozen_skeleton", EntityType.Builder.m_20710_(MobCategory.MONSTER));
 	public static final RegistryObject<EntityType<Entity>> GLACIAL_SHOVE = register("glacial_shove", EntityType.Builder.m_20710_(MobCategory.MISC));

@@ -93,6 +93,7 @@ public class BlockFactorysBossesModEntityRenderers {
 		event.registerEntityRenderer(BossesRiseEntities.PIRATE_ROOK.get(), context -> new GeoEntityRenderer<>(context, new CustomEntityGeoModel<>(BossesRise.prefix("pirate_rook"))));
 		event.registerEntityRenderer(BossesRiseEntities.CROSSBOW_PIRATE.get(), context -> new GeoEntityRenderer<>(context, new CustomEntityGeoModel<>(BossesRise.prefix("crossbow_pirate"))));
 		event.registerEntityRenderer(BossesRiseEntities.CANNONBALL.get(), context -> new GeoEntityRenderer<>(context, new CustomEntityGeoModel<>(BossesRise.prefix("cannonball"))));
+		event.registerEntityRenderer(BossesRiseEntities.THROWN_CRATE.get(), context -> new GeoEntityRenderer<>(context, new CustomEntityGeoModel<>(BossesRise.prefix("thrown_crate"))));
 		// These have no model of their own: the mark and the block-attached decorations draw nothing.
 		event.registerEntityRenderer(BossesRiseEntities.KNIGHT_MARK.get(), NoopRenderer::new);
 		event.registerEntityRenderer(BossesRiseEntities.CRATE_PILE.get(), NoopRenderer::new);
