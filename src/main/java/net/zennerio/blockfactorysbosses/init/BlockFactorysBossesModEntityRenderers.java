@@ -31,6 +31,7 @@ import net.zennerio.block_factorys_bosses.geckolib.boss.dragon.guardians.DragonG
 import net.zennerio.block_factorys_bosses.geckolib.boss.dragon.guardians.FlamingSkeletonGuardFireballRenderer;
 import net.zennerio.block_factorys_bosses.geckolib.boss.dragon.guardians.FlamingSkeletonGuardSwordRenderer;
 import net.zennerio.block_factorys_bosses.geckolib.boss.worm.SandColumnModel;
+import net.zennerio.block_factorys_bosses.geckolib.util.CustomBlockGeoModel;
 import net.zennerio.block_factorys_bosses.geckolib.util.CustomEntityGeoModel;
 import net.zennerio.block_factorys_bosses.init.BossesRiseBlockEntities;
 import net.zennerio.block_factorys_bosses.init.BossesRiseEntities;
@@ -50,6 +51,7 @@ import net.zennerio.blockfactorysbosses.client.renderer.SoulSkeletonRenderer;
 import net.zennerio.blockfactorysbosses.client.renderer.UnderworldKnightRenderer;
 import net.zennerio.blockfactorysbosses.client.renderer.YetiRenderer;
 
+import software.bernie.geckolib.renderer.GeoBlockRenderer;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
 /**
@@ -100,6 +102,7 @@ public class BlockFactorysBossesModEntityRenderers {
 		event.registerEntityRenderer(BossesRiseEntities.ANCHOR.get(), NoopRenderer::new);
 		event.registerEntityRenderer(BossesRiseEntities.KRAKEN_CANNON.get(), NoopRenderer::new);
 		event.registerBlockEntityRenderer(BossesRiseBlockEntities.ROPE_ROLL.get(), RopeRollBlockEntityRenderer::new);
+		event.registerBlockEntityRenderer(BossesRiseBlockEntities.PLANK.get(), context -> new GeoBlockRenderer<>(new CustomBlockGeoModel<>(BossesRise.prefix("plank"))));
 	}
 
 	@SubscribeEvent

@@ -49,6 +49,7 @@ class BlockFactorysBossesModEntityRenderersTest {
 			assertNotNull(renderer.m_5478_(entity));
 		}
 		assertNotNull(host.blockEntityRenderers.get(BossesRiseBlockEntities.ROPE_ROLL.get()));
+		assertNotNull(host.blockEntityRenderers.get(BossesRiseBlockEntities.PLANK.get()));
 	}
 
 	@Test
