@@ -58,7 +58,7 @@ public class BlockFactorysBossesModVariables {
 
 		public void syncData(LevelAccessor world) {
 			this.setDirty();
-			// The send of the map variables to the clients comes with the network channel (issue 10).
+			// Nothing on the client reads the map variables, so nothing is sent to the clients.
 		}
 
 		static MapVariables clientSide = new MapVariables();
@@ -101,7 +101,7 @@ public class BlockFactorysBossesModVariables {
 		public double musicWait = 0;
 
 		public void syncPlayerVariables(Entity entity) {
-			// The send of these variables to the player's client comes with the network channel (issue 10).
+			// Nothing on the client reads these variables, so nothing is sent to the player's client.
 		}
 	}
 }
