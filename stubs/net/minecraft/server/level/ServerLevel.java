@@ -1,6 +1,11 @@
 // Stand-in for the host (Minecraft 1.20.1): only the members this mod calls.
 package net.minecraft.server.level;
 
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import net.minecraft.core.particles.ParticleOptions;
@@ -9,6 +14,8 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.storage.DimensionDataStorage;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /** The server's level. */
@@ -53,6 +60,34 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
     public <T extends ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
         return m_8767_(particle, x, y, z, count, dx, dy, dz, speed);
+    }
+
+    /** Within this many blocks across (a type's default tracking range, 5 chunks) a player sees an entity. */
+    private static final double TRACKING_RANGE = 80;
+    private final Map<Entity, Set<ServerPlayer>> seenBy = new HashMap<>();
+
+    /** A tick, then each player starts seeing the entities that came within its tracking range and stops seeing those gone or out of it. */
+    @Override
+    public void tick() {
+        super.tick();
+        List<Entity> all = entities();
+        for (Entity entity : all)
+            for (Entity other : all)
+                if (other instanceof ServerPlayer player && player != entity && inTrackingRange(entity, player)
+                        && seenBy.computeIfAbsent(entity, e -> new HashSet<>()).add(player))
+                    MinecraftForge.EVENT_BUS.post(new PlayerEvent.StartTracking(player, entity));
+        for (Map.Entry<Entity, Set<ServerPlayer>> seen : seenBy.entrySet())
+            for (ServerPlayer player : List.copyOf(seen.getValue()))
+                if (!all.contains(seen.getKey()) || !all.contains(player) || !inTrackingRange(seen.getKey(), player)) {
+                    seen.getValue().remove(player);
+                    MinecraftForge.EVENT_BUS.post(new PlayerEvent.StopTracking(player, seen.getKey()));
+                }
+        seenBy.values().removeIf(Set::isEmpty);
+    }
+
+    private static boolean inTrackingRange(Entity entity, ServerPlayer player) {
+        double dx = entity.m_20185_() - player.m_20185_(), dz = entity.m_20189_() - player.m_20189_();
+        return dx * dx + dz * dz <= TRACKING_RANGE * TRACKING_RANGE;
     }
 
     /** getEntity by UUID */

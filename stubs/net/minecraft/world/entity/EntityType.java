@@ -20,6 +20,9 @@ public class EntityType<T extends Entity> {
     /** ARROW */
     public static final EntityType<net.minecraft.world.entity.projectile.Arrow> f_20548_ = register("arrow", net.minecraft.world.entity.projectile.Arrow::new,
             EntityDimensions.m_20395_(0.5F, 0.5F));
+    /** WARDEN: a vanilla mob the mod gives a boss bar */
+    public static final EntityType<net.minecraft.world.entity.monster.warden.Warden> f_217015_ = register("warden",
+            net.minecraft.world.entity.monster.warden.Warden::new, EntityDimensions.m_20395_(0.9F, 2.9F));
 
     private final EntityFactory<T> factory;
     private final EntityDimensions dimensions;

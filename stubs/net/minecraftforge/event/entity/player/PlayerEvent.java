@@ -1,6 +1,7 @@
 // Stand-in for the host (Forge 1.20.1): only the members this mod calls.
 package net.minecraftforge.event.entity.player;
 
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.Event;
 
@@ -40,6 +41,34 @@ public class PlayerEvent extends Event {
 
         public boolean isWasDeath() {
             return wasDeath;
+        }
+    }
+
+    /** A player starts seeing an entity: it came within the player's tracking range. */
+    public static class StartTracking extends PlayerEvent {
+        private final Entity target;
+
+        public StartTracking(Player player, Entity target) {
+            super(player);
+            this.target = target;
+        }
+
+        public Entity getTarget() {
+            return target;
+        }
+    }
+
+    /** A player stops seeing an entity: it left the player's tracking range or the level. */
+    public static class StopTracking extends PlayerEvent {
+        private final Entity target;
+
+        public StopTracking(Player player, Entity target) {
+            super(player);
+            this.target = target;
+        }
+
+        public Entity getTarget() {
+            return target;
         }
     }
 }

@@ -11,10 +11,14 @@ import net.minecraft.client.resources.sounds.SoundInstance;
 import net.minecraft.core.Holder;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerBossEvent;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.Music;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.BossEvent;
 import net.minecraft.world.entity.monster.warden.Warden;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
@@ -37,14 +41,28 @@ public class BossHandling {
 	}
 
 	/**
-	 * The server's side: the boss bars this mod gives to vanilla bosses that have none (WardenMixin).
+	 * The server's side: the boss bars this mod gives to vanilla bosses that have none (WardenMixin), shown to the
+	 * players who see the boss, as the game shows its own bosses' bars.
 	 */
+	@Mod.EventBusSubscriber
 	public static class CommonHandler {
 		private static final Map<Warden, ServerBossEvent> BARS = new WeakHashMap<>();
 
 		/** The warden's boss bar, made on first use. */
 		public static ServerBossEvent getOrCreate(Warden warden) {
 			return BARS.computeIfAbsent(warden, w -> new ServerBossEvent(Component.m_237115_("entity.minecraft.warden"), BossEvent.BossBarColor.BLUE, BossEvent.BossBarOverlay.PROGRESS));
+		}
+
+		@SubscribeEvent
+		public static void onStartTracking(PlayerEvent.StartTracking event) {
+			if (event.getTarget() instanceof Warden warden && event.getEntity() instanceof ServerPlayer player)
+				getOrCreate(warden).m_6543_(player);
+		}
+
+		@SubscribeEvent
+		public static void onStopTracking(PlayerEvent.StopTracking event) {
+			if (event.getTarget() instanceof Warden warden && event.getEntity() instanceof ServerPlayer player)
+				getOrCreate(warden).m_6539_(player);
 		}
 	}
 
