@@ -31,6 +31,7 @@ import net.zennerio.block_factorys_bosses.geckolib.boss.dragon.guardians.DragonG
 import net.zennerio.block_factorys_bosses.geckolib.boss.dragon.guardians.FlamingSkeletonGuardFireballRenderer;
 import net.zennerio.block_factorys_bosses.geckolib.boss.dragon.guardians.FlamingSkeletonGuardSwordRenderer;
 import net.zennerio.block_factorys_bosses.geckolib.boss.worm.SandColumnModel;
+import net.zennerio.block_factorys_bosses.geckolib.util.CustomBlockGeoModel;
 import net.zennerio.block_factorys_bosses.geckolib.util.CustomEntityGeoModel;
 import net.zennerio.block_factorys_bosses.init.BossesRiseBlockEntities;
 import net.zennerio.block_factorys_bosses.init.BossesRiseEntities;
@@ -50,6 +51,7 @@ import net.zennerio.blockfactorysbosses.client.renderer.SoulSkeletonRenderer;
 import net.zennerio.blockfactorysbosses.client.renderer.UnderworldKnightRenderer;
 import net.zennerio.blockfactorysbosses.client.renderer.YetiRenderer;
 
+import software.bernie.geckolib.renderer.GeoBlockRenderer;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
 /**
@@ -93,12 +95,14 @@ public class BlockFactorysBossesModEntityRenderers {
 		event.registerEntityRenderer(BossesRiseEntities.PIRATE_ROOK.get(), context -> new GeoEntityRenderer<>(context, new CustomEntityGeoModel<>(BossesRise.prefix("pirate_rook"))));
 		event.registerEntityRenderer(BossesRiseEntities.CROSSBOW_PIRATE.get(), context -> new GeoEntityRenderer<>(context, new CustomEntityGeoModel<>(BossesRise.prefix("crossbow_pirate"))));
 		event.registerEntityRenderer(BossesRiseEntities.CANNONBALL.get(), context -> new GeoEntityRenderer<>(context, new CustomEntityGeoModel<>(BossesRise.prefix("cannonball"))));
+		event.registerEntityRenderer(BossesRiseEntities.THROWN_CRATE.get(), context -> new GeoEntityRenderer<>(context, new CustomEntityGeoModel<>(BossesRise.prefix("thrown_crate"))));
 		// These have no model of their own: the mark and the block-attached decorations draw nothing.
 		event.registerEntityRenderer(BossesRiseEntities.KNIGHT_MARK.get(), NoopRenderer::new);
 		event.registerEntityRenderer(BossesRiseEntities.CRATE_PILE.get(), NoopRenderer::new);
 		event.registerEntityRenderer(BossesRiseEntities.ANCHOR.get(), NoopRenderer::new);
 		event.registerEntityRenderer(BossesRiseEntities.KRAKEN_CANNON.get(), NoopRenderer::new);
 		event.registerBlockEntityRenderer(BossesRiseBlockEntities.ROPE_ROLL.get(), RopeRollBlockEntityRenderer::new);
+		event.registerBlockEntityRenderer(BossesRiseBlockEntities.PLANK.get(), context -> new GeoBlockRenderer<>(new CustomBlockGeoModel<>(BossesRise.prefix("plank"))));
 	}
 
 	@SubscribeEvent
