@@ -54,14 +54,16 @@ public class UnderworldKnightOnEntityTickUpdateProcedure extends AbstractBossOnE
       if (data.m_135370_(UnderworldKnightEntity.DATA_thrust_cooldown) > 0)
          data.m_135381_(UnderworldKnightEntity.DATA_thrust_cooldown, data.m_135370_(UnderworldKnightEntity.DATA_thrust_cooldown) - 1);
       // Phases by health: at half health or below the knight rises undead (phase 1); its undead cinematic stops the
-      // attack it was in and holds it for 80 ticks.
+      // attack it was in and holds it while it counts up from 1 to 70, where its readers end it, then goes back to 0.
       if (data.m_135370_(UnderworldKnightEntity.DATA_boss_phase) == 0 && boss.getHealthRatio() <= 0.5) {
          data.m_135381_(UnderworldKnightEntity.DATA_boss_phase, 1);
-         data.m_135381_(UnderworldKnightEntity.DATA_undead_cinematic, 80);
+         data.m_135381_(UnderworldKnightEntity.DATA_undead_cinematic, 1);
          data.m_135381_(UnderworldKnightEntity.DATA_attack_animtime, 0);
+         return;
       }
-      if (data.m_135370_(UnderworldKnightEntity.DATA_undead_cinematic) > 0) {
-         data.m_135381_(UnderworldKnightEntity.DATA_undead_cinematic, data.m_135370_(UnderworldKnightEntity.DATA_undead_cinematic) - 1);
+      int cinematic = data.m_135370_(UnderworldKnightEntity.DATA_undead_cinematic);
+      if (cinematic > 0) {
+         data.m_135381_(UnderworldKnightEntity.DATA_undead_cinematic, cinematic < 70 ? cinematic + 1 : 0);
          return;
       }
       // Knocked down (its armour broken by hits on its marks): no attacks. When it gets up its armour comes back,

@@ -55,8 +55,10 @@ public class KnightMarkEntity extends Entity {
 		int armor = knight.m_20088_().m_135370_(UnderworldKnightEntity.DATA_armor_cooldown) - 1;
 		knight.m_20088_().m_135381_(UnderworldKnightEntity.DATA_armor_cooldown, Math.max(armor, 0));
 		if (armor == 0) {
-			// Armour gone: the knight is knocked down for 100 ticks and takes full damage meanwhile.
+			// Armour gone: the knight is knocked down for 100 ticks and takes full damage meanwhile; hit_animtime is
+			// that time for its knocked-down clip and its stand-still.
 			knight.m_20088_().m_135381_(UnderworldKnightEntity.DATA_armor_animtime, 100);
+			knight.m_20088_().m_135381_(UnderworldKnightEntity.DATA_hit_animtime, 100);
 			for (Player player : this.m_9236_().m_6443_(Player.class, new AABB(knight.m_20182_(), knight.m_20182_()).m_82400_(48), e -> true))
 				player.m_5661_(Component.m_237115_(UnderworldKnightEntity.KNOCKED_DOWN_MESSAGE), true);
 		}

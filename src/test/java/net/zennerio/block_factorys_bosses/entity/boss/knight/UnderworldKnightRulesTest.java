@@ -10,9 +10,14 @@ import java.io.PrintStream;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.client.Camera;
+import net.minecraft.client.Minecraft;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.client.event.ViewportEvent;
+import net.zennerio.blockfactorysbosses.procedures.CinematicFOVProcedure;
+import net.zennerio.blockfactorysbosses.procedures.KnightMoveConditionProcedure;
 import standin.Host;
 
 /** The rules the knight's fight rests on: its armour, its phases and when its attacks start. */
@@ -59,18 +64,24 @@ class UnderworldKnightRulesTest {
 		assertEquals(3, knight.heavyCounter);
 		assertTrue(data(knight, UnderworldKnightEntity.DATA_armor_animtime) > 0, "knocked down");
 		assertTrue(host.level.events.stream().anyMatch(e -> e.contains(UnderworldKnightEntity.KNOCKED_DOWN_MESSAGE)));
+		assertEquals(100, data(knight, UnderworldKnightEntity.DATA_hit_animtime), "its knocked-down clip for the knock-down");
+		assertFalse(KnightMoveConditionProcedure.execute(knight), "it may not move");
 		hurt(knight, 100);
 		assertEquals(150, knight.m_21223_(), 0.001, "full damage while knocked down");
 
-		tick(100);
+		tick(99);
+		assertFalse(KnightMoveConditionProcedure.execute(knight), "down for the whole knock-down");
+		tick(1);
+		assertTrue(KnightMoveConditionProcedure.execute(knight));
 		assertEquals(3, data(knight, UnderworldKnightEntity.DATA_armor_cooldown), "its armour is back");
 		assertEquals(0, knight.heavyCounter);
 		hurt(knight, 100);
 		assertEquals(145, knight.m_21223_(), 0.001, "5% again");
+		assertEquals(0, data(knight, UnderworldKnightEntity.DATA_hit_animtime), "an ordinary hit plays no knocked-down clip");
 	}
 
 	@Test
-	void atHalfHealthItRisesUndeadAndItsCinematicHoldsTheFight() {
+	void atHalfHealthItRisesUndeadAndItsCinematicCountsUpToWhereItsReadersEndIt() {
 		UnderworldKnightEntity knight = knightAt("4", "4");
 		tick(2);
 		assertTrue(data(knight, UnderworldKnightEntity.DATA_attack_animtime) > 0);
@@ -83,7 +94,18 @@ class UnderworldKnightRulesTest {
 		assertEquals(0, data(knight, UnderworldKnightEntity.DATA_attack_animtime), "the cinematic stops the attack");
 		hurt(knight, 1000);
 		assertEquals(125, knight.m_21223_(), 0.001, "no damage during the cinematic");
-		tick(79);
+		// It counts up; its zoom widens back from 30 and the GUI, hidden during it, is shown again at its end (70).
+		for (int i = 1; i <= 70; i++) {
+			assertEquals(i, data(knight, UnderworldKnightEntity.DATA_undead_cinematic));
+			CinematicFOVProcedure.provider = new ViewportEvent.ComputeFov(new Camera(), 0, 70);
+			CinematicFOVProcedure.execute(host.level, 0.5, 64, 0.5, 70, 0);
+			if (i == 40)
+				assertTrue(Minecraft.m_91087_().options.f_92062_);
+			tick(1);
+		}
+		assertEquals(70, CinematicFOVProcedure.provider.getFOV(), 1.0E-9);
+		assertFalse(Minecraft.m_91087_().options.f_92062_);
+		assertEquals(0, data(knight, UnderworldKnightEntity.DATA_undead_cinematic));
 		assertEquals(0, data(knight, UnderworldKnightEntity.DATA_attack_animtime));
 		tick(1);
 		assertTrue(data(knight, UnderworldKnightEntity.DATA_attack_animtime) > 0, "it attacks again after it");
