@@ -238,6 +238,7 @@ public abstract class LivingEntity extends Entity {
         if (m_9236_().m_5776_() || m_21224_() || invulnerableTicks() > 0)
             return false;
         setInvulnerableTicks(10);
+        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingHurtEvent(this, source, amount));
         m_21153_(m_21223_() - amount);
         if (source.m_7639_() instanceof LivingEntity attacker) {
             lastHurtByMob = attacker;

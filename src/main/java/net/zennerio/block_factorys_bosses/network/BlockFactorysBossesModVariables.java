@@ -15,6 +15,7 @@ import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -81,6 +82,16 @@ public class BlockFactorysBossesModVariables {
 		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
 			if (event.getObject() instanceof Player)
 				event.addCapability(new ResourceLocation("block_factorys_bosses", "player_variables"), new PlayerVariablesProvider());
+		}
+
+		/** A player who takes damage has been hit in the boss fight: no no-hit advancement for it. */
+		@SubscribeEvent
+		public static void onPlayerHurt(LivingHurtEvent event) {
+			if (event.getEntity() instanceof Player player)
+				player.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.boss_no_hit = false;
+					capability.syncPlayerVariables(player);
+				});
 		}
 
 		private final PlayerVariables playerVariables = new PlayerVariables();

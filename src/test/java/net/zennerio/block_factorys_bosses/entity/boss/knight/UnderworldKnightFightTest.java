@@ -9,6 +9,7 @@ import java.io.PrintStream;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import net.zennerio.block_factorys_bosses.network.BlockFactorysBossesModVariables;
 import standin.Host;
 
 /** The knight's fight from the console: intro, armour, phase change, an attack, death. */
@@ -36,6 +37,8 @@ class UnderworldKnightFightTest {
 		String id = String.valueOf(knight.m_19879_());
 		run("tick", "100");
 		assertTrue(data(knight, UnderworldKnightEntity.DATA_spawn_animtime) > 0, "the intro runs");
+		assertTrue(host.player.getCapability(BlockFactorysBossesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new BlockFactorysBossesModVariables.PlayerVariables()).boss_no_hit, "the player near by starts its no-hit run");
 		run("hurt", id, "50");
 		assertEquals(250, knight.m_21223_(), 0.001, "no damage during the intro");
 

@@ -68,6 +68,17 @@ class YetiTest {
 		assertTrue(yeti.m_21224_());
 		assertTrue(host.level.events.stream().anyMatch(e -> e.startsWith("spawn") && e.contains("frozen_fist")), "drops the frozen fist");
 		assertTrue(happened("advancement block_factorys_bosses:kill_boss_under_minute done"), "killed within a minute of battle time");
+		assertTrue(happened("advancement block_factorys_bosses:no_hit_yeti done"), "the player was not hit");
+	}
+
+	@Test
+	void aFightInWhichThePlayerIsHitEndsWithoutTheNoHitAdvancement() {
+		YetiEntity yeti = summonYeti("12", "12");
+		tick(70);
+		host.run(new String[] { "hurt", String.valueOf(host.player.m_19879_()), "1" }, out);
+		assertTrue(yeti.m_6469_(host.player.m_269291_().m_269333_(host.player), 1000));
+		assertTrue(happened("advancement block_factorys_bosses:kill_boss_under_minute done"));
+		assertFalse(happened("advancement block_factorys_bosses:no_hit_yeti"));
 	}
 
 	@Test
