@@ -108,9 +108,9 @@ public enum Direction {
     public enum Axis {
         X, Y, Z;
 
-        /** isHorizontal */
+        /** isVertical */
         public boolean m_122478_() {
-            return this != Y;
+            return this == Y;
         }
     }
 

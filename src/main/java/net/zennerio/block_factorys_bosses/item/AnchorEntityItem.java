@@ -102,8 +102,8 @@ public class AnchorEntityItem extends Item {
     }
 
     /**
-     * Allowed under a big chain block with replaceable space below it, or on a horizontal face
-     * whose neighbouring block is replaceable; a present player must also be allowed to use the
+     * Allowed under a big chain block with replaceable space below it, or on a top or bottom
+     * face whose neighbouring block is replaceable; a present player must also be allowed to use the
      * item there.
      */
     protected boolean mayPlace(@Nullable Player player, Direction dir, ItemStack stack, BlockPos pos, Level level) {

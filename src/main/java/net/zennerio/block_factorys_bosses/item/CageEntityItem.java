@@ -25,8 +25,8 @@ import net.zennerio.block_factorys_bosses.entity.decoration.CageEntity;
 import net.zennerio.block_factorys_bosses.init.BossesRiseBlocks;
 
 /**
- * Item that places a CageEntity on a block top, under a big chain block, or against a horizontal
- * face.
+ * Item that places a CageEntity on a block top, under a big chain block, or against a block's
+ * bottom face.
  */
 @ParametersAreNonnullByDefault
 @MethodsReturnNonnullByDefault
@@ -98,7 +98,7 @@ public class CageEntityItem extends Item {
     }
 
     /**
-     * Shared rule: under a big chain block with replaceable space below, or on a horizontal face
+     * Shared rule: under a big chain block with replaceable space below, or on a top or bottom face
      * whose neighbour is replaceable.
      */
     protected boolean mayPlace(@Nullable Player player, Direction dir, ItemStack stack, BlockPos pos, Level level) {

@@ -43,7 +43,7 @@ public class CannonEntityItem extends Item {
         Player player = context.m_43723_();
         ItemStack itemstack = context.m_43722_();
         Level level = context.m_43725_();
-        // mayPlace also accepts chain and side placements, which the UP check below then rejects
+        // mayPlace also accepts chain and bottom-face placements, which the UP check below then rejects
         // with FAIL.
         if (!this.mayPlace(player, direction, itemstack, blockpos, level)) {
             return InteractionResult.FAIL;

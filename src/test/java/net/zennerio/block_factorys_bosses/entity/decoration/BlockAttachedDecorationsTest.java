@@ -47,14 +47,25 @@ class BlockAttachedDecorationsTest {
 	void anAnchorHungOnABlockStaysWhileItIsThereAndDropsWhenItGoes() {
 		run("setblock", "3", "63", "0", "minecraft:cobbled_deepslate");
 		run("give", "block_factorys_bosses:anchor");
-		run("useon", "3", "63", "0", "north");
+		run("useon", "3", "63", "0", "down");
 		AnchorEntity anchor = (AnchorEntity) host.level.entities().get(host.level.entities().size() - 1);
+		assertTrue(anchor.m_20186_() < 63.0D, "hangs below the block");
 		run("tick", "20");
 		assertFalse(anchor.m_213877_());
 		run("setblock", "3", "63", "0", "minecraft:air");
 		run("tick");
 		assertTrue(anchor.m_213877_());
 		assertEquals(1, dropped(BossesRiseItems.ANCHOR_ITEM.get()));
+	}
+
+	@Test
+	void aCannonStandsOnTopOfABlockAndNotOnItsSide() {
+		run("setblock", "2", "63", "2", "minecraft:stone");
+		run("give", "block_factorys_bosses:kraken_cannon");
+		run("useon", "2", "63", "2", "north");
+		assertEquals(1, host.level.entities().size(), "nothing placed on a side face");
+		run("useon", "2", "63", "2");
+		assertEquals(64.0D, ((CannonEntity) host.level.entities().get(1)).m_20186_());
 	}
 
 	@Test
