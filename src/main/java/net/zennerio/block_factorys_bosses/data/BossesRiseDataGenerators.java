@@ -15,6 +15,7 @@ import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.zennerio.block_factorys_bosses.data.gen.BossesRiseAdvancementGen;
+import net.zennerio.block_factorys_bosses.data.gen.BossesRiseBlockModelGen;
 import net.zennerio.block_factorys_bosses.data.gen.BossesRiseCraftingGen;
 import net.zennerio.block_factorys_bosses.data.gen.BossesRiseDataMapGen;
 import net.zennerio.block_factorys_bosses.data.gen.BossesRiseLangGen;
@@ -56,9 +57,10 @@ public class BossesRiseDataGenerators {
         generator.addProvider(server, new LootTableProvider(output, Set.of(),
                 List.of(new LootTableProvider.SubProviderEntry(BossesRiseLootBlockGen::new, LootContextParamSets.f_81421_))));
 
-        // The client side: the sounds, then the lang file, which also writes the subtitle texts the
-        // sound generator leaves in AUTO_GENERATOR.
+        // The client side: the block models, the sounds, then the lang file, which also writes the
+        // subtitle texts the sound generator leaves in AUTO_GENERATOR.
         boolean client = event.includeClient();
+        generator.addProvider(client, new BossesRiseBlockModelGen(output, helper));
         generator.addProvider(client, new BossesRiseSoundGen(output, helper));
         generator.addProvider(client, new BossesRiseLangGen(output));
     }

@@ -1,7 +1,12 @@
 package net.zennerio.block_factorys_bosses.init;
 
+import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -69,17 +74,18 @@ public class BossesRiseBlocks {
     public static final RegistryObject<Block> DRAGON_SKULL = REGISTRY.register("dragon_skull",
             () -> new Block(net.minecraft.world.level.block.state.BlockBehaviour.Properties.m_284310_()));
     // The blocks the data generators (loot, lang, recipes, tags) name that have no class of their
-    // own in the tree: plain blocks.
-    public static final RegistryObject<Block> BIG_OAK_PLANKS = REGISTRY.register("big_oak_planks", BossesRiseBlocks::plain);
-    public static final RegistryObject<Block> BIG_OAK_PLANKS_BROKEN = REGISTRY.register("big_oak_planks_broken", BossesRiseBlocks::plain);
-    public static final RegistryObject<Block> BIG_OAK_PLANKS_CRACKED = REGISTRY.register("big_oak_planks_cracked", BossesRiseBlocks::plain);
-    public static final RegistryObject<Block> BIG_OAK_PLANKS_STRAIGHT = REGISTRY.register("big_oak_planks_straight", BossesRiseBlocks::plain);
-    public static final RegistryObject<Block> BIG_OAK_PLANKS_VARIATION = REGISTRY.register("big_oak_planks_variation", BossesRiseBlocks::plain);
-    public static final RegistryObject<Block> BIG_OAK_PLANKS_WET = REGISTRY.register("big_oak_planks_wet", BossesRiseBlocks::plain);
-    public static final RegistryObject<Block> BIG_OAK_PLANKS_WET_BROKEN = REGISTRY.register("big_oak_planks_wet_broken", BossesRiseBlocks::plain);
-    public static final RegistryObject<Block> BIG_OAK_PLANKS_WET_CRACKED = REGISTRY.register("big_oak_planks_wet_cracked", BossesRiseBlocks::plain);
-    public static final RegistryObject<Block> BIG_OAK_PLANKS_WET_STRAIGHT = REGISTRY.register("big_oak_planks_wet_straight", BossesRiseBlocks::plain);
-    public static final RegistryObject<Block> BIG_OAK_PLANKS_WET_VARIATION = REGISTRY.register("big_oak_planks_wet_variation", BossesRiseBlocks::plain);
+    // own in the tree: plain blocks. The big planks face the way they are placed, as the block
+    // model generator turns them.
+    public static final RegistryObject<Block> BIG_OAK_PLANKS = REGISTRY.register("big_oak_planks", BossesRiseBlocks::facing);
+    public static final RegistryObject<Block> BIG_OAK_PLANKS_BROKEN = REGISTRY.register("big_oak_planks_broken", BossesRiseBlocks::facing);
+    public static final RegistryObject<Block> BIG_OAK_PLANKS_CRACKED = REGISTRY.register("big_oak_planks_cracked", BossesRiseBlocks::facing);
+    public static final RegistryObject<Block> BIG_OAK_PLANKS_STRAIGHT = REGISTRY.register("big_oak_planks_straight", BossesRiseBlocks::facing);
+    public static final RegistryObject<Block> BIG_OAK_PLANKS_VARIATION = REGISTRY.register("big_oak_planks_variation", BossesRiseBlocks::facing);
+    public static final RegistryObject<Block> BIG_OAK_PLANKS_WET = REGISTRY.register("big_oak_planks_wet", BossesRiseBlocks::facing);
+    public static final RegistryObject<Block> BIG_OAK_PLANKS_WET_BROKEN = REGISTRY.register("big_oak_planks_wet_broken", BossesRiseBlocks::facing);
+    public static final RegistryObject<Block> BIG_OAK_PLANKS_WET_CRACKED = REGISTRY.register("big_oak_planks_wet_cracked", BossesRiseBlocks::facing);
+    public static final RegistryObject<Block> BIG_OAK_PLANKS_WET_STRAIGHT = REGISTRY.register("big_oak_planks_wet_straight", BossesRiseBlocks::facing);
+    public static final RegistryObject<Block> BIG_OAK_PLANKS_WET_VARIATION = REGISTRY.register("big_oak_planks_wet_variation", BossesRiseBlocks::facing);
     public static final RegistryObject<Block> NET = REGISTRY.register("net", BossesRiseBlocks::plain);
     public static final RegistryObject<Block> VASE = REGISTRY.register("vase", BossesRiseBlocks::plain);
     public static final RegistryObject<Block> BONE_REMAINS = REGISTRY.register("bone_remains", BossesRiseBlocks::plain);
@@ -91,5 +97,23 @@ public class BossesRiseBlocks {
 
     private static Block plain() {
         return new Block(net.minecraft.world.level.block.state.BlockBehaviour.Properties.m_284310_());
+    }
+
+    private static Block facing() {
+        return new Block(net.minecraft.world.level.block.state.BlockBehaviour.Properties.m_284310_()) {
+            {
+                m_49959_(f_49792_.m_61090_().m_61124_(HorizontalDirectionalBlock.f_54117_, Direction.NORTH));
+            }
+
+            @Override
+            protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+                builder.m_61104_(HorizontalDirectionalBlock.f_54117_);
+            }
+
+            @Override
+            public BlockState m_5573_(BlockPlaceContext context) {
+                return m_49966_().m_61124_(HorizontalDirectionalBlock.f_54117_, context.m_8125_().m_122424_());
+            }
+        };
     }
 }

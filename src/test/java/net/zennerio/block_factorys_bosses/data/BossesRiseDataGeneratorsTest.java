@@ -144,4 +144,21 @@ class BossesRiseDataGeneratorsTest {
                 assertEquals(size, drops(block.m_49966_().m_61124_(stack, size)), block + " holding " + size);
         }
     }
+
+    @Test
+    void aBigPlankFacesAwayFromTheWayItsPlacerLooksAndItsBlockstateTurnsItsModelSo() throws IOException {
+        host.newWorld();
+        PrintStream quiet = new PrintStream(new ByteArrayOutputStream());
+        host.run(new String[]{"setblock", "2", "63", "2", "deepslate"}, quiet);
+        host.run(new String[]{"give", "block_factorys_bosses:big_oak_planks_wet"}, quiet);
+        host.player.m_146922_(90);
+        host.run(new String[]{"useon", "2", "63", "2"}, quiet);
+        assertEquals("Block{block_factorys_bosses:big_oak_planks_wet}[facing=east]", host.level.m_8055_(new BlockPos(2, 64, 2)).toString());
+        JsonObject east = read("assets/block_factorys_bosses/blockstates/big_oak_planks_wet.json").getAsJsonObject("variants").getAsJsonObject("facing=east");
+        assertEquals(90, east.get("y").getAsInt());
+        String model = east.get("model").getAsString();
+        assertEquals("block_factorys_bosses:block/big_oak_planks_wet", model);
+        assertEquals("block_factorys_bosses:block/big_oak_planks_wet", read("assets/block_factorys_bosses/models/block/big_oak_planks_wet.json").getAsJsonObject("textures").get("all").getAsString());
+        assertEquals(model, read("assets/block_factorys_bosses/models/item/big_oak_planks_wet.json").get("parent").getAsString());
+    }
 }
