@@ -9,10 +9,11 @@ import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.zennerio.block_factorys_bosses.procedures.SnowFlakeParticleVisualScaleProcedure;
 
 /**
- * Blank art: a particle showing a sprite of its own type's set. Its motion, curves and colours are not in these
- * sources.
+ * Blank art: a particle showing a sprite of its own type's set, moving at the speed its emitter gives. Its curves
+ * and colours are not in these sources.
  */
 @OnlyIn(Dist.CLIENT)
 public class SnowFlakeParticle extends TextureSheetParticle {
@@ -29,17 +30,26 @@ public class SnowFlakeParticle extends TextureSheetParticle {
 
         @Override
         public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-            return new SnowFlakeParticle(worldIn, x, y, z, this.spriteSet);
+            return new SnowFlakeParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
         }
     }
 
-    protected SnowFlakeParticle(ClientLevel world, double x, double y, double z, SpriteSet spriteSet) {
+    protected SnowFlakeParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
         super(world, x, y, z);
+        this.f_107215_ = vx;
+        this.f_107216_ = vy;
+        this.f_107217_ = vz;
         this.m_108335_(spriteSet);
     }
 
     @Override
     public ParticleRenderType m_7556_() {
         return ParticleRenderType.f_107431_;
+    }
+
+    @Override
+    public float m_5902_(float scale) {
+        // The size is the base size times a factor that depends only on age.
+        return super.m_5902_(scale) * (float) SnowFlakeParticleVisualScaleProcedure.execute(this.f_107224_);
     }
 }

@@ -107,8 +107,8 @@ public class SoulCloudParticle extends CampfireSmokeParticle {
 
             this.m_107271_(this.f_107230_);
 
-            float t = (float) this.f_107224_ / this.f_107225_;
-            if (t >= 1f) {
+            float t = (this.f_107225_ - this.f_107224_) / this.f_107225_;
+            if (t < 1f) {
                 this.f_107227_ = 0.02f;
                 this.f_107228_ = 0.02f;
                 this.f_107229_ = 0.02f;

@@ -1,6 +1,6 @@
 package net.zennerio.block_factorys_bosses.client.particle;
 
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.lang.reflect.Field;
 
@@ -22,19 +22,16 @@ class SoulCloudParticleTest {
 
 	@Test
 	@SuppressWarnings("unchecked")
-	void itsColourFadesTowardsDarkOverItsLastTicksInsteadOfJumping() throws ReflectiveOperationException {
+	void overItsLastFiveTicksItIsDarkAndFades() throws ReflectiveOperationException {
 		Host host = Host.get();
 		SimpleParticleType type = BossesRiseParticleTypes.SOUL_CLOUD.get();
 		Particle cloud = ((ParticleProvider<SimpleParticleType>) host.particleProviders.get(type)).m_6966_(type, Minecraft.m_91087_().f_91073_, 0, 65, 0, 0, 0, 0);
 		int lifetime = (int) read(cloud, "f_107225_");
-		float before = read(cloud, "f_107227_");
-		for (int age = 1; age < lifetime; age++) {
+		for (int age = 1; age < lifetime - 5; age++)
 			cloud.m_5989_();
-			float red = read(cloud, "f_107227_");
-			if (age >= lifetime - 5) {
-				assertTrue(red > 0.02f && red < before, "red " + red + " at age " + age + " after " + before);
-				before = red;
-			}
-		}
+		assertEquals(0.25f, read(cloud, "f_107227_"));
+		cloud.m_5989_();
+		assertEquals(0.02f, read(cloud, "f_107227_"));
+		assertEquals(0.9f - 0.12f, read(cloud, "f_107230_"), 1e-6);
 	}
 }

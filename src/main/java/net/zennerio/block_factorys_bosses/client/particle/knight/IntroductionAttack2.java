@@ -11,8 +11,8 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
- * Blank art: a particle showing a sprite of its own type's set. Its motion, curves and colours are not in these
- * sources.
+ * Blank art: a particle showing a sprite of its own type's set, moving at the speed its emitter gives. Its curves
+ * and colours are not in these sources.
  */
 @OnlyIn(Dist.CLIENT)
 public class IntroductionAttack2 extends TextureSheetParticle {
@@ -29,12 +29,15 @@ public class IntroductionAttack2 extends TextureSheetParticle {
 
         @Override
         public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-            return new IntroductionAttack2(worldIn, x, y, z, this.spriteSet);
+            return new IntroductionAttack2(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
         }
     }
 
-    protected IntroductionAttack2(ClientLevel world, double x, double y, double z, SpriteSet spriteSet) {
+    protected IntroductionAttack2(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
         super(world, x, y, z);
+        this.f_107215_ = vx;
+        this.f_107216_ = vy;
+        this.f_107217_ = vz;
         this.m_108335_(spriteSet);
     }
 
