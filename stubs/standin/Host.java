@@ -69,8 +69,10 @@ public final class Host {
     /** The particle provider of each particle type, as the client's particle engine keeps them. */
     public final java.util.Map<net.minecraft.core.particles.ParticleType<?>, net.minecraft.client.particle.ParticleProvider<?>> particleProviders = net.minecraft.client.Minecraft.m_91087_().particleEngine.providers;
     /** The renderer of each entity type and block entity type, built from the providers the mod registered, as the client builds them. */
-    public final java.util.Map<EntityType<?>, net.minecraft.client.renderer.entity.EntityRenderer<?>> entityRenderers = new java.util.LinkedHashMap<>();
+    public final java.util.Map<EntityType<?>, net.minecraft.client.renderer.entity.EntityRenderer<?>> entityRenderers = net.minecraft.client.Minecraft.m_91087_().m_91290_().renderers;
     public final java.util.Map<net.minecraft.world.level.block.entity.BlockEntityType<?>, net.minecraft.client.renderer.blockentity.BlockEntityRenderer<?>> blockEntityRenderers = new java.util.LinkedHashMap<>();
+    /** The custom renderer of each item that hands one over in its client extensions, built once as the client builds them. */
+    public final java.util.Map<Item, net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer> itemRenderers = new java.util.LinkedHashMap<>();
     private final RandomSource random = RandomSource.m_216327_();
 
     private Host() throws Exception {
@@ -110,6 +112,12 @@ public final class Host {
         modBus.post(new net.minecraftforge.client.event.EntityRenderersEvent.RegisterRenderers(rendererProviders, blockRendererProviders));
         rendererProviders.forEach((type, provider) -> entityRenderers.put(type, provider.m_174009_(new net.minecraft.client.renderer.entity.EntityRendererProvider.Context(models))));
         blockRendererProviders.forEach((type, provider) -> blockEntityRenderers.put(type, provider.m_173570_(new net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider.Context())));
+        for (Item item : ForgeRegistries.ITEMS.getValues()) {
+            net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer renderer = item.getRenderPropertiesInternal() instanceof net.minecraftforge.client.extensions.common.IClientItemExtensions extensions
+                    ? extensions.getCustomRenderer() : null;
+            if (renderer != null)
+                itemRenderers.put(item, renderer);
+        }
         // The player joins once the mods have loaded, so their capabilities attach to it.
         newWorld();
     }
@@ -202,8 +210,8 @@ public final class Host {
                 out.println("Game time " + level.m_46467_() + "; " + ForgeRegistries.BLOCKS.getValues().size() + " blocks, "
                         + ForgeRegistries.ITEMS.getValues().size() + " items, " + ForgeRegistries.ENTITY_TYPES.getValues().size()
                         + " entity types, " + ForgeRegistries.SOUND_EVENTS.getValues().size() + " sounds registered, "
-                        + particleProviders.size() + " particle providers, " + entityRenderers.size() + " entity and " + blockEntityRenderers.size()
-                        + " block entity renderers, " + net.minecraft.client.Minecraft.m_91087_().m_167973_().roots.size() + " model layers");
+                        + particleProviders.size() + " particle providers, " + entityRenderers.size() + " entity, " + blockEntityRenderers.size()
+                        + " block entity and " + itemRenderers.size() + " item renderers, " + net.minecraft.client.Minecraft.m_91087_().m_167973_().roots.size() + " model layers");
                 for (Entity entity : level.entities())
                     out.println("  " + entity + (entity instanceof LivingEntity living ? " health " + living.m_21223_() : ""));
             }

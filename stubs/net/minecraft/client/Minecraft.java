@@ -67,6 +67,8 @@ public class Minecraft {
     private final net.minecraft.client.model.geom.EntityModelSet entityModels = new net.minecraft.client.model.geom.EntityModelSet();
 
     private final net.minecraft.client.renderer.entity.EntityRenderDispatcher entityRenderDispatcher = new net.minecraft.client.renderer.entity.EntityRenderDispatcher();
+    /** levelRenderer */
+    public final net.minecraft.client.renderer.LevelRenderer f_91060_ = new net.minecraft.client.renderer.LevelRenderer(entityRenderDispatcher);
 
     /** getEntityRenderDispatcher */
     public net.minecraft.client.renderer.entity.EntityRenderDispatcher m_91290_() {
@@ -145,6 +147,8 @@ public class Minecraft {
         particleEngine.tick(level);
         soundManager.getSoundEngine().tick();
         net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.ClientTickEvent(net.minecraftforge.event.TickEvent.Phase.END));
+        // One frame is drawn each tick.
+        f_91063_.render(partialTick);
     }
 
     /** The client's copy takes the server entity's position, rotation, motion and synced data (health among them). */

@@ -9,11 +9,31 @@ import net.minecraft.world.phys.Vec3;
 
 /** Draws the world; here only each entity, handed to the entity render dispatcher. */
 public class LevelRenderer {
+    /** The default render distance, 12 chunks, in blocks. */
+    private static final double VIEW_DISTANCE = 12 * 16;
     /** entityRenderDispatcher */
     private final EntityRenderDispatcher f_109463_;
 
     public LevelRenderer(EntityRenderDispatcher entityRenderDispatcher) {
         this.f_109463_ = entityRenderDispatcher;
+    }
+
+    /**
+     * renderLevel: each entity of the client's level within view distance of the camera is drawn, into buffers that
+     * keep nothing; the camera's own entity is not drawn in first person.
+     */
+    public void renderLevel(float partialTick, net.minecraft.client.Camera camera) {
+        net.minecraft.client.Minecraft minecraft = net.minecraft.client.Minecraft.m_91087_();
+        Vec3 at = camera.m_90583_();
+        MultiBufferSource buffers = renderType -> new com.mojang.blaze3d.vertex.VertexConsumer() {
+        };
+        for (Entity entity : minecraft.f_91073_.m_104735_()) {
+            if (entity == camera.m_90592_() && minecraft.f_91066_.getCameraType() == net.minecraft.client.CameraType.FIRST_PERSON)
+                continue;
+            double distance = entity.m_20275_(at.f_82479_, at.f_82480_, at.f_82481_);
+            if (!entity.m_213877_() && distance < VIEW_DISTANCE * VIEW_DISTANCE && entity.m_6783_(distance))
+                renderEntity(entity, at.f_82479_, at.f_82480_, at.f_82481_, partialTick, new PoseStack(), buffers);
+        }
     }
 
     /** renderEntity: draws the entity where it is, relative to the camera. */

@@ -13,11 +13,20 @@ public class Item implements ItemLike {
     private final int maxStackSize;
     private final Rarity rarity;
     private final int maxDamage;
+    /** The client extensions the item handed over (Forge). */
+    private Object renderProperties;
 
     public Item(Properties properties) {
         this.maxStackSize = properties.maxStackSize;
         this.rarity = properties.rarity;
         this.maxDamage = properties.maxDamage;
+        // As Forge does on the client, the item hands over its client extensions as it is made.
+        initializeClient(extensions -> this.renderProperties = extensions);
+    }
+
+    /** The client extensions the item handed over, or null (Forge). */
+    public Object getRenderPropertiesInternal() {
+        return renderProperties;
     }
 
     /** getMaxDamage: how much wear it takes before it breaks; 0 for an item that takes none */
@@ -129,7 +138,7 @@ public class Item implements ItemLike {
         return -1;
     }
 
-    /** Hands the item's client extensions to the client (the stand-in's client draws nothing with them). */
+    /** Hands the item's client extensions to the client; a plain item hands none. */
     public void initializeClient(java.util.function.Consumer<net.minecraftforge.client.extensions.common.IClientItemExtensions> consumer) {
     }
 

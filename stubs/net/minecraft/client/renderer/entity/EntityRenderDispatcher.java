@@ -16,9 +16,17 @@ public class EntityRenderDispatcher {
         return (EntityRenderer<? super T>) renderers.get(entity.m_6095_());
     }
 
-    /** render: draws the entity at x y z from the camera, turned by yaw; nothing is drawn, the call is recorded. */
+    /** render: moves the pose to x y z from the camera and hands the entity to its renderer, then its fire if it burns. */
     public <E extends Entity> void m_114384_(E entity, double x, double y, double z, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
-        entity.m_9236_().record("render #" + entity.m_19879_() + " at " + String.format("%.2f %.2f %.2f", x, y, z) + " yaw " + String.format("%.1f", yaw));
+        EntityRenderer<? super E> renderer = m_114382_(entity);
+        if (renderer == null)
+            return;
+        poseStack.m_85836_();
+        poseStack.m_85837_(x, y, z);
+        renderer.m_7392_(entity, yaw, partialTick, poseStack, bufferSource, packedLight);
+        if (entity.m_6060_())
+            renderFlame(poseStack, bufferSource, entity);
+        poseStack.m_85849_();
     }
 
     /** getPackedLightCoords: the stand-in has no light engine, so everything is fully lit (block and sky light 15). */

@@ -18,6 +18,8 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
     protected final List<RenderLayer<T, M>> f_115291_ = new ArrayList<>();
     /** shadowRadius */
     protected float f_114477_;
+    /** The numbers of the entities drawn shaking in their last frame (stand-in: each start and end is recorded). */
+    private final java.util.Set<Integer> shaking = new java.util.HashSet<>();
 
     public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
         super(context);
@@ -33,7 +35,10 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
     public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
         poseStack.m_85836_();
         float bodyRot = entity.yBodyRot;
-        if (m_5936_(entity))
+        boolean shakes = m_5936_(entity);
+        if (shakes ? shaking.add(entity.m_19879_()) : shaking.remove(entity.m_19879_()))
+            entity.m_9236_().record((shakes ? "drawn shaking: " : "drawn still again: ") + entity);
+        if (shakes)
             bodyRot += (float) (Math.cos(entity.f_19797_ * 3.25D) * Math.PI * 0.4D);
         poseStack.m_252781_(com.mojang.math.Axis.f_252392_.m_252977_(180.0F - bodyRot));
         float ageInTicks = entity.f_19797_ + partialTick;

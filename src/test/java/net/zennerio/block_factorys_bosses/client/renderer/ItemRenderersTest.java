@@ -2,10 +2,12 @@ package net.zennerio.block_factorys_bosses.client.renderer;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
@@ -17,34 +19,27 @@ import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.zennerio.block_factorys_bosses.BossesRise;
 import net.zennerio.block_factorys_bosses.init.BossesRiseItems;
 import net.zennerio.block_factorys_bosses.item.DaggerItem;
 import standin.Host;
 
 class ItemRenderersTest {
 	@Test
-	void everyItemRendererOfTheModDrawsItsItemInEveryContext() {
-		Host.get();
-		List<BlockEntityWithoutLevelRenderer> renderers = new ArrayList<>();
-		for (Item item : ForgeRegistries.ITEMS.getValues()) {
-			if (!BossesRise.MODID.equals(ForgeRegistries.ITEMS.getKey(item).m_135827_()))
-				continue;
-			item.initializeClient(extensions -> {
-				BlockEntityWithoutLevelRenderer renderer = extensions.getCustomRenderer();
-				if (renderer == null)
-					return;
-				renderers.add(renderer);
-				for (ItemDisplayContext context : ItemDisplayContext.values()) {
-					PoseStack pose = new PoseStack();
-					renderer.m_108829_(new ItemStack(item), context, pose, renderType -> new VertexConsumer() {
-					}, 15728880, 0);
-					assertEquals(1, pose.depth(), item + " in " + context);
-				}
-			});
+	void theRendererEachItemHandsOverIsBuiltAtLoadAndDrawsItsItemInEveryContext() {
+		Host host = Host.get();
+		for (Map.Entry<Item, BlockEntityWithoutLevelRenderer> entry : host.itemRenderers.entrySet()) {
+			for (ItemDisplayContext context : ItemDisplayContext.values()) {
+				PoseStack pose = new PoseStack();
+				entry.getValue().m_108829_(new ItemStack(entry.getKey()), context, pose, renderType -> new VertexConsumer() {
+				}, 15728880, 0);
+				assertEquals(1, pose.depth(), entry.getKey() + " in " + context);
+			}
 		}
-		assertTrue(renderers.size() >= 7, renderers.toString());
+		assertInstanceOf(DaggerItemRenderer.class, host.itemRenderers.get(BossesRiseItems.DAGGER.get()));
+		assertTrue(host.itemRenderers.size() >= 7, host.itemRenderers.toString());
+		ByteArrayOutputStream listed = new ByteArrayOutputStream();
+		host.run(new String[] { "list" }, new PrintStream(listed));
+		assertTrue(listed.toString().contains(" " + host.itemRenderers.size() + " item renderers"), listed.toString());
 	}
 
 	@Test

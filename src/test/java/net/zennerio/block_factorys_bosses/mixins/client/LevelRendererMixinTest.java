@@ -1,10 +1,13 @@
 package net.zennerio.block_factorys_bosses.mixins.client;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Optional;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -41,7 +44,13 @@ class LevelRendererMixinTest {
 		LevelRendererMixin renderer = new LevelRendererMixin();
 		Field dispatcher = LevelRendererMixin.class.getDeclaredField("f_109463_");
 		dispatcher.setAccessible(true);
-		dispatcher.set(renderer, new EntityRenderDispatcher());
+		List<String> drawn = new ArrayList<>();
+		dispatcher.set(renderer, new EntityRenderDispatcher() {
+			@Override
+			public <E extends Entity> void m_114384_(E entity, double x, double y, double z, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffers, int light) {
+				drawn.add(String.format("#%d at %.2f %.2f %.2f yaw %.1f", entity.m_19879_(), x, y, z, yaw));
+			}
+		});
 		Method hook = LevelRendererMixin.class.getDeclaredMethod("renderEntityMixin", Entity.class, double.class, double.class, double.class, float.class,
 				PoseStack.class, MultiBufferSource.class, CallbackInfo.class);
 		hook.setAccessible(true);
@@ -50,7 +59,7 @@ class LevelRendererMixinTest {
 		CallbackInfo held = new CallbackInfo("renderEntity", true);
 		hook.invoke(renderer, spike, host.player.m_20185_(), host.player.m_20186_() - 1, host.player.m_20189_(), 1.0F, new PoseStack(), null, held);
 		assertTrue(held.isCancelled(), "the draw where it stands is skipped");
-		assertTrue(host.level.events.contains("render #" + spike.m_19879_() + " at 0.00 1.00 0.00 yaw 90.0"), host.level.events.toString());
+		assertEquals(List.of("#" + spike.m_19879_() + " at 0.00 1.00 0.00 yaw 90.0"), drawn);
 
 		// Let go, it is drawn where it stands.
 		spike.m_20088_().m_135381_(IceSpikeClusterEntity.DATA_held, false);

@@ -1,10 +1,12 @@
 package net.zennerio.block_factorys_bosses.entity.boss;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -13,7 +15,7 @@ import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.Entity;
 import standin.Host;
 
-class BossesClientTickTest {
+class BossesClientTest {
 	private final Host host = Host.get();
 	private final PrintStream out = new PrintStream(OutputStream.nullOutputStream());
 
@@ -30,6 +32,18 @@ class BossesClientTickTest {
 			for (java.lang.reflect.Field field : client.getClass().getFields())
 				started |= field.get(client) instanceof AnimationState state && state.m_216984_();
 			assertTrue(started, boss);
+		}
+	}
+
+	@Test
+	void theDragonsAndTheKnightsIntrosTurnTheCameraNarrowTheViewAndHideTheGuiThenGiveThemBack() {
+		for (String boss : new String[] { "infernal_dragon", "underworld_knight" }) {
+			host.newWorld();
+			host.run(new String[] { "summon", "block_factorys_bosses:" + boss, "6", "64", "6" }, out);
+			host.run(new String[] { "tick", "240" }, out);
+			List<String> view = host.level.events.stream().filter(e -> e.matches("client (camera|FOV|GUI) .*")).map(e -> e.replaceAll(" [-\\d.].*", "")).toList();
+			assertEquals(List.of("client FOV", "client FOV back to", "client GUI hidden", "client GUI shown", "client camera at", "client camera back to the plain view"),
+					view.stream().sorted().toList(), boss + " " + view);
 		}
 	}
 }
