@@ -3,13 +3,17 @@ package net.zennerio.block_factorys_bosses.procedures;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.Camera;
 import net.minecraft.client.CameraType;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.client.event.ViewportEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.zennerio.block_factorys_bosses.entity.boss.yeti.YetiEntity;
@@ -57,5 +61,21 @@ class CinematicCameraFocusProcedureTest {
 		assertEquals(70 * 40 / 99.0 + 30 * 59 / 99.0, fov.getFOV(), 1.0E-9);
 		assertEquals(CameraType.FIRST_PERSON, Minecraft.m_91087_().options.getCameraType());
 		assertTrue(CinematicBarDisplayOverlayIngameProcedure.execute(level, 0.5, 64, 0.5));
+	}
+
+	@Test
+	void theGuiDrawsTheTwoBlackCinematicBarsWhileAYetiSmashesNearby() {
+		ClientLevel level = Minecraft.m_91087_().f_91073_;
+		YetiEntity yeti = (YetiEntity) BossesRiseEntities.YETI.get().m_20615_(level);
+		yeti.m_6034_(4.5, 64, 0.5);
+		level.m_7967_(yeti);
+		GuiGraphics quiet = new GuiGraphics();
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(Minecraft.m_91087_().m_91268_(), quiet, 0));
+		assertEquals(List.of(), quiet.fills);
+
+		yeti.m_20088_().m_135381_(YetiEntity.DATA_groundsmash_animtime, 50);
+		GuiGraphics smash = new GuiGraphics();
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(Minecraft.m_91087_().m_91268_(), smash, 0));
+		assertEquals(List.of(new GuiGraphics.Fill(0, 0, 427, 30, 0xFF000000), new GuiGraphics.Fill(0, 210, 427, 240, 0xFF000000)), smash.fills);
 	}
 }
