@@ -36,6 +36,7 @@ import net.zennerio.block_factorys_bosses.init.BossesRiseBlockEntities;
 import net.zennerio.block_factorys_bosses.init.BossesRiseEntities;
 import net.zennerio.blockfactorysbosses.client.model.Modeldragon;
 import net.zennerio.blockfactorysbosses.client.model.Modelicespike;
+import net.zennerio.blockfactorysbosses.client.model.Modelpile_of_bones;
 import net.zennerio.blockfactorysbosses.client.model.Modelsandworm;
 import net.zennerio.blockfactorysbosses.client.model.Modelsoul_knight_wither_skeleton;
 import net.zennerio.blockfactorysbosses.client.model.Modelunderworld_knight;
@@ -105,6 +106,7 @@ public class BlockFactorysBossesModEntityRenderers {
 	public static void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {
 		event.registerLayerDefinition(Modelyeti.LAYER_LOCATION, Modelyeti::createBodyLayer);
 		event.registerLayerDefinition(Modelicespike.LAYER_LOCATION, Modelicespike::createBodyLayer);
+		event.registerLayerDefinition(Modelpile_of_bones.LAYER_LOCATION, Modelpile_of_bones::createBodyLayer);
 		event.registerLayerDefinition(Modelcage.LAYER_LOCATION, Modelcage::createBodyLayer);
 		event.registerLayerDefinition(Modelskellycage.LAYER_LOCATION, Modelskellycage::createBodyLayer);
 		event.registerLayerDefinition(Modelunderworldcage.LAYER_LOCATION, Modelunderworldcage::createBodyLayer);

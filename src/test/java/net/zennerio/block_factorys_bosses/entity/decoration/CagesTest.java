@@ -70,4 +70,14 @@ class CagesTest {
 		long blocks = host.level.entities().stream().filter(e -> e instanceof FallingBlockEntity).count();
 		assertTrue(blocks >= 8 && blocks <= 12, blocks + " falling blocks");
 	}
+
+	@Test
+	void aHitPileOfBonesIsDrawnShakingOnTheClientUntilItsHitTimeRunsOut() {
+		Entity pile = summon("pile_of_bones");
+		attack(pile);
+		host.run(new String[] { "tick" }, quiet);
+		assertTrue(host.level.events.contains("client drawn shaking: " + pile), host.level.events.toString());
+		host.run(new String[] { "tick", "10" }, quiet);
+		assertTrue(host.level.events.contains("client drawn still again: " + pile), host.level.events.toString());
+	}
 }
