@@ -15,6 +15,7 @@ import net.zennerio.block_factorys_bosses.client.model.Modelbigskellycage;
 import net.zennerio.block_factorys_bosses.client.model.Modelcage;
 import net.zennerio.block_factorys_bosses.client.model.Modeldagger;
 import net.zennerio.block_factorys_bosses.client.model.Modelice_gauntlet;
+import net.zennerio.block_factorys_bosses.client.model.Modelknight_sword;
 import net.zennerio.block_factorys_bosses.client.model.Modellarge_sword;
 import net.zennerio.block_factorys_bosses.client.model.Modelskellycage;
 import net.zennerio.block_factorys_bosses.client.model.Modelunderworldcage;
@@ -119,6 +120,7 @@ public class BlockFactorysBossesModEntityRenderers {
 		event.registerLayerDefinition(ModelCrate1.LAYER_LOCATION, ModelCrate1::createBodyLayer);
 		event.registerLayerDefinition(Modeldagger.LAYER_LOCATION, Modeldagger::createBodyLayer);
 		event.registerLayerDefinition(Modellarge_sword.LAYER_LOCATION, Modellarge_sword::createBodyLayer);
+		event.registerLayerDefinition(Modelknight_sword.LAYER_LOCATION, Modelknight_sword::createBodyLayer);
 		event.registerLayerDefinition(Modelice_gauntlet.LAYER_LOCATION, Modelice_gauntlet::createBodyLayer);
 	}
 }

@@ -44,7 +44,7 @@ class ItemRenderersTest {
 				}
 			});
 		}
-		assertTrue(renderers.size() >= 7, renderers.toString());
+		assertTrue(renderers.size() >= 8, renderers.toString());
 	}
 
 	@Test
