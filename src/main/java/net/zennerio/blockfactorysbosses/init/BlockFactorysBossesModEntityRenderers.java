@@ -36,6 +36,7 @@ import net.zennerio.block_factorys_bosses.geckolib.util.CustomEntityGeoModel;
 import net.zennerio.block_factorys_bosses.init.BossesRiseBlockEntities;
 import net.zennerio.block_factorys_bosses.init.BossesRiseEntities;
 import net.zennerio.blockfactorysbosses.client.model.Modeldragon;
+import net.zennerio.blockfactorysbosses.client.model.Modeldragon_phase2;
 import net.zennerio.blockfactorysbosses.client.model.Modelicespike;
 import net.zennerio.blockfactorysbosses.client.model.Modelsandworm;
 import net.zennerio.blockfactorysbosses.client.model.Modelsoul_knight_wither_skeleton;
@@ -111,6 +112,7 @@ public class BlockFactorysBossesModEntityRenderers {
 		event.registerLayerDefinition(Modelunderworldcage.LAYER_LOCATION, Modelunderworldcage::createBodyLayer);
 		event.registerLayerDefinition(Modelbigskellycage.LAYER_LOCATION, Modelbigskellycage::createBodyLayer);
 		event.registerLayerDefinition(Modeldragon.LAYER_LOCATION, Modeldragon::createBodyLayer);
+		event.registerLayerDefinition(Modeldragon_phase2.LAYER_LOCATION, Modeldragon_phase2::createBodyLayer);
 		event.registerLayerDefinition(Modelunderworld_knight.LAYER_LOCATION, Modelunderworld_knight::createBodyLayer);
 		event.registerLayerDefinition(Modelsoul_knight_wither_skeleton.LAYER_LOCATION, Modelsoul_knight_wither_skeleton::createBodyLayer);
 		event.registerLayerDefinition(Modelsandworm.LAYER_LOCATION, Modelsandworm::createBodyLayer);

@@ -29,6 +29,7 @@ import net.zennerio.blockfactorysbosses.client.animation.infernal_dragon.dragonT
 import net.zennerio.blockfactorysbosses.client.animation.infernal_dragon.dragonTakeOff;
 import net.zennerio.blockfactorysbosses.client.animation.infernal_dragon.dragonWalk;
 import net.zennerio.block_factorys_bosses.entity.boss.dragon.boss.InfernalDragonEntity;
+import net.zennerio.block_factorys_bosses.procedures.DragonYawLockProcedure;
 
 /**
  * Model for InfernalDragonEntity. The tree is root → all → root_rot → hip. The hip carries the
@@ -478,7 +479,9 @@ public class Modeldragon<T extends InfernalDragonEntity> extends HierarchicalMod
 		this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
 
 		//HEAD TURN
-		this.head.f_104205_ = netHeadYaw / (180F / (float)Math.PI);
+		// The head turns with the look only while the dragon is not attacking (DragonYawLockProcedure).
+		if (DragonYawLockProcedure.execute(entity))
+			this.head.f_104205_ = netHeadYaw / (180F / (float)Math.PI);
 		//animate the entity based on the animation state variables
 		this.m_233381_(entity.spawnAnimationState, dragonSpawn.SPAWN, ageInTicks);
 

@@ -29,6 +29,7 @@ import net.zennerio.blockfactorysbosses.client.animation.infernal_dragon.dragonT
 import net.zennerio.blockfactorysbosses.client.animation.infernal_dragon.dragonTakeOff;
 import net.zennerio.blockfactorysbosses.client.animation.infernal_dragon.dragonWalk;
 import net.zennerio.block_factorys_bosses.entity.boss.dragon.boss.InfernalDragonEntity;
+import net.zennerio.block_factorys_bosses.procedures.DragonYawLockProcedure;
 
 /**
  * Model for the second-phase infernal dragon. T is bounded to InfernalDragonEntity because
@@ -411,7 +412,9 @@ public class Modeldragon_phase2<T extends InfernalDragonEntity> extends Hierarch
 		this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
 
 		// Converts degrees to radians. For example, 90 / (180/π) = 90 / 57.2958 ≈ 1.5708.
-		this.head.f_104205_ = netHeadYaw / (180F / (float)Math.PI);
+		// The head turns with the look only while the dragon is not attacking (DragonYawLockProcedure).
+		if (DragonYawLockProcedure.execute(entity))
+			this.head.f_104205_ = netHeadYaw / (180F / (float)Math.PI);
 
 		// The spawn animation always runs first. Idle and walk are skipped while
 		// DATA_spawn_animtime is between 11 and 236 inclusive. Once allowed, flying idle and walk

@@ -11,6 +11,10 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.model.EntityModel;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
@@ -19,6 +23,9 @@ import net.zennerio.block_factorys_bosses.init.BossesRiseEntities;
 import net.zennerio.block_factorys_bosses.init.BossesRiseItems;
 import net.zennerio.block_factorys_bosses.network.BlockFactorysBossesModVariables;
 import net.zennerio.block_factorys_bosses.procedures.InfernalDragonDisplayConditionProcedure;
+import net.zennerio.blockfactorysbosses.client.model.Modeldragon;
+import net.zennerio.blockfactorysbosses.client.model.Modeldragon_phase2;
+import net.zennerio.blockfactorysbosses.client.renderer.InfernalDragonRenderer;
 import net.zennerio.blockfactorysbosses.procedures.DragonFlyConditionProcedure;
 import net.zennerio.blockfactorysbosses.procedures.InfernalDragonOnEntityTickUpdateProcedure;
 import standin.Host;
@@ -77,6 +84,14 @@ class InfernalDragonRulesTest {
 		assertEquals(0, data(dragon, InfernalDragonEntity.DATA_fly_animtime), "landed");
 	}
 
+	/** Draws the dragon through its renderer, as the client does, and gives the model it was drawn with. */
+	private EntityModel<InfernalDragonEntity> drawn(InfernalDragonEntity dragon) {
+		InfernalDragonRenderer renderer = (InfernalDragonRenderer) host.entityRenderers.get(BossesRiseEntities.INFERNAL_DRAGON.get());
+		renderer.m_7392_(dragon, 0, 1, new PoseStack(), renderType -> new VertexConsumer() {
+		}, 15728880);
+		return renderer.m_7200_();
+	}
+
 	@Test
 	void halfHealthOnTheGroundBringsTheBlazingFormAndItsGuards() {
 		InfernalDragonEntity dragon = dragon(1, 0);
@@ -84,8 +99,10 @@ class InfernalDragonRulesTest {
 		tick(1);
 		assertEquals(1, data(dragon, InfernalDragonEntity.DATA_dive_cooldown), "the transformation starts");
 		assertFalse(InfernalDragonDisplayConditionProcedure.execute(dragon));
+		assertTrue(drawn(dragon) instanceof Modeldragon);
 		tick(49);
 		assertTrue(InfernalDragonDisplayConditionProcedure.execute(dragon), "the blazing form shows from 50");
+		assertTrue(drawn(dragon) instanceof Modeldragon_phase2, "drawn in its blazing form");
 		assertEquals(1, data(dragon, InfernalDragonEntity.DATA_boss_phase));
 		tick(20);
 		assertEquals(70, data(dragon, InfernalDragonEntity.DATA_dive_cooldown), "the end of the cinematic window");
@@ -146,6 +163,14 @@ class InfernalDragonRulesTest {
 
 	private BlockFactorysBossesModVariables.PlayerVariables vars() {
 		return host.player.getCapability(BlockFactorysBossesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+	@Test
+	void itsHeadTurnsWithItsLookOnlyWhileItIsNotAttacking() {
+		InfernalDragonEntity dragon = dragon(0, 0);
+		dragon.m_146922_(30);
+		assertEquals(Math.toRadians(30), ((Modeldragon<?>) drawn(dragon)).head.f_104205_, 1.0E-5);
+		set(dragon, InfernalDragonEntity.DATA_attack_animtime, 10);
+		assertEquals(0, ((Modeldragon<?>) drawn(dragon)).head.f_104205_, "locked while it attacks");
 	}
 
 	private void kill(InfernalDragonEntity dragon) {
