@@ -15,6 +15,7 @@ import net.zennerio.block_factorys_bosses.client.model.Modelbigskellycage;
 import net.zennerio.block_factorys_bosses.client.model.Modelcage;
 import net.zennerio.block_factorys_bosses.client.model.Modeldagger;
 import net.zennerio.block_factorys_bosses.client.model.Modelice_gauntlet;
+import net.zennerio.block_factorys_bosses.client.model.Modelknight_sword;
 import net.zennerio.block_factorys_bosses.client.model.Modellarge_sword;
 import net.zennerio.block_factorys_bosses.client.model.Modelskellycage;
 import net.zennerio.block_factorys_bosses.client.model.Modelunderworldcage;
@@ -36,6 +37,7 @@ import net.zennerio.block_factorys_bosses.geckolib.util.CustomEntityGeoModel;
 import net.zennerio.block_factorys_bosses.init.BossesRiseBlockEntities;
 import net.zennerio.block_factorys_bosses.init.BossesRiseEntities;
 import net.zennerio.blockfactorysbosses.client.model.Modeldragon;
+import net.zennerio.blockfactorysbosses.client.model.Modeldragon_phase2;
 import net.zennerio.blockfactorysbosses.client.model.Modelicespike;
 import net.zennerio.blockfactorysbosses.client.model.Modelpile_of_bones;
 import net.zennerio.blockfactorysbosses.client.model.Modelsandworm;
@@ -116,6 +118,7 @@ public class BlockFactorysBossesModEntityRenderers {
 		event.registerLayerDefinition(Modelunderworldcage.LAYER_LOCATION, Modelunderworldcage::createBodyLayer);
 		event.registerLayerDefinition(Modelbigskellycage.LAYER_LOCATION, Modelbigskellycage::createBodyLayer);
 		event.registerLayerDefinition(Modeldragon.LAYER_LOCATION, Modeldragon::createBodyLayer);
+		event.registerLayerDefinition(Modeldragon_phase2.LAYER_LOCATION, Modeldragon_phase2::createBodyLayer);
 		event.registerLayerDefinition(Modelunderworld_knight.LAYER_LOCATION, Modelunderworld_knight::createBodyLayer);
 		event.registerLayerDefinition(Modelsoul_knight_wither_skeleton.LAYER_LOCATION, Modelsoul_knight_wither_skeleton::createBodyLayer);
 		event.registerLayerDefinition(Modelsandworm.LAYER_LOCATION, Modelsandworm::createBodyLayer);
@@ -125,6 +128,7 @@ public class BlockFactorysBossesModEntityRenderers {
 		event.registerLayerDefinition(ModelCrate1.LAYER_LOCATION, ModelCrate1::createBodyLayer);
 		event.registerLayerDefinition(Modeldagger.LAYER_LOCATION, Modeldagger::createBodyLayer);
 		event.registerLayerDefinition(Modellarge_sword.LAYER_LOCATION, Modellarge_sword::createBodyLayer);
+		event.registerLayerDefinition(Modelknight_sword.LAYER_LOCATION, Modelknight_sword::createBodyLayer);
 		event.registerLayerDefinition(Modelice_gauntlet.LAYER_LOCATION, Modelice_gauntlet::createBodyLayer);
 	}
 }

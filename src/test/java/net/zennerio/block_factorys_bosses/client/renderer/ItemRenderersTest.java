@@ -36,7 +36,7 @@ class ItemRenderersTest {
 			}
 		}
 		assertInstanceOf(DaggerItemRenderer.class, host.itemRenderers.get(BossesRiseItems.DAGGER.get()));
-		assertTrue(host.itemRenderers.size() >= 7, host.itemRenderers.toString());
+		assertInstanceOf(KnightSwordItemRenderer.class, host.itemRenderers.get(BossesRiseItems.KNIGHT_SWORD.get()));
 		ByteArrayOutputStream listed = new ByteArrayOutputStream();
 		host.run(new String[] { "list" }, new PrintStream(listed));
 		assertTrue(listed.toString().contains(" " + host.itemRenderers.size() + " item renderers"), listed.toString());
