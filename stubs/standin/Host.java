@@ -236,6 +236,12 @@ public final class Host {
                     out.println("Unknown item " + words[1]);
                     return;
                 }
+                // give <id> offhand: the item goes in the off hand; the main hand keeps what it held.
+                if (words.length > 2 && words[2].equals("offhand")) {
+                    player.m_8061_(net.minecraft.world.entity.EquipmentSlot.OFFHAND, new ItemStack(item));
+                    out.println("Holding " + player.m_21206_() + " in the off hand");
+                    return;
+                }
                 held = new ItemStack(item);
                 out.println("Holding " + held);
             }
@@ -244,14 +250,24 @@ public final class Host {
                     out.println("Nothing in hand");
                     return;
                 }
+                // An item on cooldown is not used.
+                if (player.m_36335_().m_41519_(held.m_41720_())) {
+                    out.println(held + " is on cooldown");
+                    return;
+                }
                 // The held item goes in the player's main hand and is used in the air; an item used over time
-                // finishes as the ticks go by.
+                // finishes as the ticks go by. The hand then holds what the use left there.
                 player.m_8061_(net.minecraft.world.entity.EquipmentSlot.MAINHAND, held);
                 out.println(held + " used: " + held.m_41720_().m_7203_(level, player, net.minecraft.world.InteractionHand.MAIN_HAND));
+                held = player.m_21205_();
             }
             case "useon" -> {
                 if (held == null || held.m_41619_()) {
                     out.println("Nothing in hand");
+                    return;
+                }
+                if (player.m_36335_().m_41519_(held.m_41720_())) {
+                    out.println(held + " is on cooldown");
                     return;
                 }
                 // The held item is used on a face of the block (the top unless another is named), at that face's centre.
@@ -273,6 +289,11 @@ public final class Host {
                 Entity target = hit(words[1], damage("player", player), (float) player.m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22281_), out);
                 if (target instanceof LivingEntity living)
                     held.m_41720_().m_7579_(held, living, player);
+            }
+            case "sneak" -> {
+                // As the shift key: pressed, then pressed again to let go.
+                player.setShiftKeyDown(!player.m_6144_());
+                out.println(player.m_6144_() ? "Sneaking" : "Not sneaking");
             }
             case "hurt" -> hit(words[1], damage("generic", null), Float.parseFloat(words[2]), out);
             case "key" -> {

@@ -254,17 +254,29 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
 
-    /** tickDeath: the stand-in removes the dead as they die (see die), so it never calls this. */
+    /** tickDeath: counts the ticks since death; on the 20th the server tells the clients (event 60) and removes it. */
     protected void m_6153_() {
+        ++f_20919_;
+        if (f_20919_ >= 20 && !m_9236_().m_5776_() && !m_213877_()) {
+            m_9236_().m_7605_(this, (byte) 60);
+            m_142687_(RemovalReason.KILLED);
+        }
     }
 
-    /** die */
+    /** die: the dead stays in its level while tickDeath runs. */
     public void m_6667_(DamageSource source) {
         if (f_20890_)
             return;
         f_20890_ = true;
         m_9236_().record("dies " + this + " (" + source + ")");
-        m_146870_();
+    }
+
+    /** baseTick: a dead or dying entity runs its death each tick. */
+    @Override
+    public void m_6075_() {
+        super.m_6075_();
+        if (m_21224_())
+            m_6153_();
     }
 
     /** tick: effects run down and end; with no ground or air physics here, motion simply halves each tick. */

@@ -75,6 +75,7 @@ public abstract class Player extends LivingEntity {
     public void m_8119_() {
         net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.TickEvent.PlayerTickEvent(net.minecraftforge.event.TickEvent.Phase.START, this));
         super.m_8119_();
+        cooldowns.m_41518_();
         // The inventory ticks: here, what the player holds and wears.
         for (net.minecraft.world.entity.EquipmentSlot slot : net.minecraft.world.entity.EquipmentSlot.values()) {
             net.minecraft.world.item.ItemStack stack = m_6844_(slot);

@@ -45,7 +45,7 @@ class IceGauntletItemTest {
 		run("give", "block_factorys_bosses:frozen_fist");
 		run("useon", "3", "63", "3");
 		assertEquals(0, near.m_146888_(), "no blast unless sneaking");
-		host.player.setShiftKeyDown(true);
+		run("sneak");
 		host.level.events.clear();
 		run("useon", "3", "63", "3");
 		assertEquals(160, near.m_146888_());

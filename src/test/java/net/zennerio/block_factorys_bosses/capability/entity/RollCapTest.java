@@ -101,6 +101,18 @@ class RollCapTest {
 	}
 
 	@Test
+	void theKnightHelmetPutOnIsGearForTheRollAndDrainsItsCooldownFaster() {
+		ConfigFileConfiguration.SPEC.acceptConfig(Map.of("dodge_roll.need_item_to_roll", true));
+		host.run(new String[] { "give", "block_factorys_bosses:knight_helmet" }, out);
+		host.run(new String[] { "use" }, out);
+		DodgeRollMessage.pressAction(host.player, 0, 0.0F, 1.0F);
+		assertTrue(roll().isRolling());
+		tick(10);
+		// Recovery 0.5 and the helmet's 1, times factor 1.
+		assertEquals(RollCap.COOLDOWN - 15, roll().getCooldown(0), 1.0E-6);
+	}
+
+	@Test
 	void theConfigDecidesWhetherPlayersRollAndWhetherTheyNeedGear() {
 		ConfigFileConfiguration.SPEC.acceptConfig(Map.of("dodge_roll.can_use_roll", false));
 		DodgeRollMessage.pressAction(host.player, 0, 0.0F, 1.0F);

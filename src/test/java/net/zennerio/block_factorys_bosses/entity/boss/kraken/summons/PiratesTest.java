@@ -1,6 +1,7 @@
 package net.zennerio.block_factorys_bosses.entity.boss.kraken.summons;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -59,6 +60,35 @@ class PiratesTest {
 		assertTrue(pirates.stream().anyMatch(p -> p instanceof CrossbowPirateEntity && p.m_6844_(EquipmentSlot.MAINHAND).m_150930_(Items.f_42717_)));
 		assertEquals(10, saber.m_41773_(), "the summon wears the saber by 10");
 		assertTrue(host.level.events.stream().anyMatch(e -> e.startsWith("cooldown block_factorys_bosses:pirate_saber 80 ticks")));
+	}
+
+	private long pirates(String... command) {
+		host.run(command, new java.io.PrintStream(java.io.OutputStream.nullOutputStream()));
+		host.run(new String[] {"tick", "14"}, new java.io.PrintStream(java.io.OutputStream.nullOutputStream()));
+		return host.level.entities().stream().filter(e -> e instanceof PirateRookEntity).count();
+	}
+
+	@Test
+	void theSaberOnItsCooldownSummonsNoMorePiratesUntilThe80TicksHaveRunOut() {
+		pirates("give", "block_factorys_bosses:pirate_saber");
+		assertEquals(1, pirates("use"));
+		assertEquals(1, pirates("use"));
+		// 79 ticks since the summon: one to go.
+		assertEquals(1, pirates("tick", "50"));
+		assertEquals(1, pirates("use"));
+		assertEquals(2, pirates("use"));
+	}
+
+	@Test
+	void aKilledRookStaysForItsDeathHoldAndGoesOnThe22ndTick() {
+		PirateRookEntity rook = rook(3, 0.5);
+		host.level.tick();
+		rook.m_6469_(host.player.m_269291_().m_269333_(host.player), 100);
+		for (int i = 0; i < 21; i++)
+			host.level.tick();
+		assertFalse(rook.m_213877_());
+		host.level.tick();
+		assertTrue(rook.m_213877_());
 	}
 
 	@Test
