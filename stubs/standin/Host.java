@@ -77,6 +77,8 @@ public final class Host {
         // The game's own content exists before any mod loads.
         Class.forName(Blocks.class.getName());
         Class.forName(ParticleTypes.class.getName());
+        Class.forName(net.minecraft.world.item.Items.class.getName());
+        Class.forName(net.minecraft.sounds.SoundEvents.class.getName());
         List<Class<?>> classes = modClasses();
         Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst()
                 .orElseThrow(() -> new IllegalStateException("No @Mod class in " + MOD_PACKAGE));

@@ -6,14 +6,14 @@ import net.minecraft.world.level.block.Block;
 
 /** Block tags. */
 public class BlockTags {
-    /** A tag of blocks, named here only by its SRG name: nothing in the mod says which it is. */
-    public static final TagKey<Block> f_144285_ = create(new ResourceLocation("f_144285_"));
-    /** The vanilla tags the block tag generator adds to, likewise by their SRG names. */
-    public static final TagKey<Block> f_13090_ = create(new ResourceLocation("f_13090_"));
-    public static final TagKey<Block> f_144271_ = create(new ResourceLocation("f_144271_"));
-    public static final TagKey<Block> f_278394_ = create(new ResourceLocation("f_278394_"));
-    public static final TagKey<Block> f_144282_ = create(new ResourceLocation("f_144282_"));
-    public static final TagKey<Block> f_144284_ = create(new ResourceLocation("f_144284_"));
+    /** NEEDS_IRON_TOOL, the iron tier's tag */
+    public static final TagKey<Block> f_144285_ = create(new ResourceLocation("needs_iron_tool"));
+    /** The vanilla tags the block tag generator adds to: PLANKS, INSIDE_STEP_SOUND_BLOCKS, DRAGON_TRANSPARENT, MINEABLE_WITH_PICKAXE, NEEDS_DIAMOND_TOOL */
+    public static final TagKey<Block> f_13090_ = create(new ResourceLocation("planks"));
+    public static final TagKey<Block> f_144271_ = create(new ResourceLocation("inside_step_sound_blocks"));
+    public static final TagKey<Block> f_278394_ = create(new ResourceLocation("dragon_transparent"));
+    public static final TagKey<Block> f_144282_ = create(new ResourceLocation("mineable/pickaxe"));
+    public static final TagKey<Block> f_144284_ = create(new ResourceLocation("needs_diamond_tool"));
 
     public static TagKey<Block> create(ResourceLocation location) {
         return new TagKey<>("block", location);

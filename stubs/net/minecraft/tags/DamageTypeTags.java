@@ -4,9 +4,10 @@ package net.minecraft.tags;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageType;
 
-/** The game's damage type tags, each named by the field the mod reads. */
+/** The game's damage type tags the mod names. */
 public class DamageTypeTags {
-    public static final TagKey<DamageType> f_268490_ = create("f_268490_");
+    /** BYPASSES_SHIELD */
+    public static final TagKey<DamageType> f_268490_ = create("bypasses_shield");
 
     private static TagKey<DamageType> create(String name) {
         return new TagKey<>("damage_type", new ResourceLocation(name));

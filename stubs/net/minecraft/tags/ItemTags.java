@@ -4,13 +4,11 @@ package net.minecraft.tags;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 
-/**
- * Item tags: those named by an official name (some from a later version) have that name in lower
- * case as their id; those named only by an SRG name go by it, as nothing in the mod says which
- * they are.
- */
+/** Item tags, under the official or SRG names the mod reads them by (some official ones from a later version). */
 public class ItemTags {
-    public static final TagKey<Item> PLANKS = create("planks");
+    /** PLANKS, under both names */
+    public static final TagKey<Item> f_13168_ = create("planks");
+    public static final TagKey<Item> PLANKS = f_13168_;
     public static final TagKey<Item> SWORDS = create("swords");
     public static final TagKey<Item> DURABILITY_ENCHANTABLE = create("durability_enchantable");
     public static final TagKey<Item> TRIDENT_ENCHANTABLE = create("trident_enchantable");
@@ -20,10 +18,10 @@ public class ItemTags {
     public static final TagKey<Item> FOOT_ARMOR = create("foot_armor");
     public static final TagKey<Item> MEAT = create("meat");
     public static final TagKey<Item> BREAKS_DECORATED_POTS = create("breaks_decorated_pots");
-    public static final TagKey<Item> f_144319_ = create("f_144319_");
-    public static final TagKey<Item> f_13154_ = create("f_13154_");
-    public static final TagKey<Item> f_13160_ = create("f_13160_");
-    public static final TagKey<Item> f_13168_ = create("f_13168_");
+    /** CANDLES, SOUL_FIRE_BASE_BLOCKS, COALS */
+    public static final TagKey<Item> f_144319_ = create("candles");
+    public static final TagKey<Item> f_13154_ = create("soul_fire_base_blocks");
+    public static final TagKey<Item> f_13160_ = create("coals");
 
     private static TagKey<Item> create(String name) {
         return create(new ResourceLocation(name));

@@ -20,29 +20,29 @@ public class DamageSources {
         return new DamageSource(damageTypes.getHolderOrThrow(DamageTypes.MOB_ATTACK), mob);
     }
 
-    /** A hit with no entity behind it, of the type named after this method (see DamageTypes). */
+    /** freeze */
     public DamageSource m_269109_() {
-        return new DamageSource(damageTypes.getHolderOrThrow(DamageTypes.M_269109));
+        return new DamageSource(damageTypes.getHolderOrThrow(DamageTypes.f_268444_));
     }
 
-    /** A hit of the type named after this method, caused by the given entity, if any. */
+    /** explosion: caused by the given entity, if any. */
     public DamageSource m_269093_(Entity cause) {
-        return cause == null ? new DamageSource(damageTypes.getHolderOrThrow(DamageTypes.M_269093))
-                : new DamageSource(damageTypes.getHolderOrThrow(DamageTypes.M_269093), cause);
+        return cause == null ? new DamageSource(damageTypes.getHolderOrThrow(DamageTypes.f_268565_))
+                : new DamageSource(damageTypes.getHolderOrThrow(DamageTypes.f_268565_), cause);
     }
 
-    /** A hit with no entity behind it, of the type named after this method. */
+    /** magic */
     public DamageSource m_269425_() {
-        return new DamageSource(damageTypes.getHolderOrThrow(DamageTypes.M_269425));
+        return new DamageSource(damageTypes.getHolderOrThrow(DamageTypes.f_268515_));
     }
 
-    /** A hit with no entity behind it, of the type named after this method. */
+    /** inWall */
     public DamageSource m_269318_() {
-        return new DamageSource(damageTypes.getHolderOrThrow(DamageTypes.M_269318));
+        return new DamageSource(damageTypes.getHolderOrThrow(DamageTypes.f_268612_));
     }
 
-    /** A projectile's hit, of the type named after this method: the projectile hits, its shooter causes it. */
+    /** indirectMagic: the projectile hits, its shooter causes it. */
     public DamageSource m_269104_(Entity projectile, Entity shooter) {
-        return new DamageSource(damageTypes.getHolderOrThrow(DamageTypes.M_269104), projectile, shooter);
+        return new DamageSource(damageTypes.getHolderOrThrow(DamageTypes.f_268530_), projectile, shooter);
     }
 }

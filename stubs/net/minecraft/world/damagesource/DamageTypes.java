@@ -16,37 +16,28 @@ import net.minecraft.resources.ResourceLocation;
 public class DamageTypes {
     private static final Map<ResourceKey<DamageType>, Holder<DamageType>> TYPES = new HashMap<>();
     public static final ResourceKey<DamageType> f_268631_ = register("in_fire", "inFire");
-    public static final ResourceKey<DamageType> f_268530_ = register("magic", "magic");
+    /** MAGIC and INDIRECT_MAGIC */
+    public static final ResourceKey<DamageType> f_268515_ = register("magic", "magic");
+    public static final ResourceKey<DamageType> f_268530_ = register("indirect_magic", "indirectMagic");
+    /** MOB_ATTACK, under both names */
+    public static final ResourceKey<DamageType> f_268566_ = register("mob_attack", "mob");
+    public static final ResourceKey<DamageType> MOB_ATTACK = f_268566_;
     /** EXPLOSION and PLAYER_EXPLOSION: the mod refuses these two together. */
-    public static final ResourceKey<DamageType> f_268493_ = register("explosion", "explosion");
-    public static final ResourceKey<DamageType> f_268641_ = register("player_explosion", "explosion.player");
-    public static final ResourceKey<DamageType> MOB_ATTACK = register("mob_attack", "mob");
-    /**
-     * The types the yeti and its ice spikes refuse, cut or deal. Nothing in the mod says which vanilla types these are,
-     * so each goes by its name here.
-     */
-    public static final ResourceKey<DamageType> f_268671_ = register("f_268671_", "f_268671_");
-    public static final ResourceKey<DamageType> f_268722_ = register("f_268722_", "f_268722_");
-    public static final ResourceKey<DamageType> f_268526_ = register("f_268526_", "f_268526_");
-    public static final ResourceKey<DamageType> f_268714_ = register("f_268714_", "f_268714_");
-    public static final ResourceKey<DamageType> f_268566_ = register("f_268566_", "f_268566_");
-    public static final ResourceKey<DamageType> f_268612_ = register("f_268612_", "f_268612_");
-    public static final ResourceKey<DamageType> f_268444_ = register("f_268444_", "f_268444_");
-    /** Another the underworld knight refuses, likewise by its name. */
-    public static final ResourceKey<DamageType> f_268450_ = register("f_268450_", "f_268450_");
-    /** Another the infernal dragon refuses, likewise by its name. */
-    public static final ResourceKey<DamageType> f_268585_ = register("f_268585_", "f_268585_");
-    /** More the cages refuse, likewise by their names. */
-    public static final ResourceKey<DamageType> f_268448_ = register("f_268448_", "f_268448_");
-    public static final ResourceKey<DamageType> f_268482_ = register("f_268482_", "f_268482_");
-    public static final ResourceKey<DamageType> f_268515_ = register("f_268515_", "f_268515_");
-    public static final ResourceKey<DamageType> f_268565_ = register("f_268565_", "f_268565_");
-    /** The types of the two DamageSources makers named only by their method names. */
-    static final ResourceKey<DamageType> M_269109 = register("m_269109_", "m_269109_");
-    static final ResourceKey<DamageType> M_269104 = register("m_269104_", "m_269104_");
-    static final ResourceKey<DamageType> M_269093 = register("m_269093_", "m_269093_");
-    static final ResourceKey<DamageType> M_269318 = register("m_269318_", "m_269318_");
-    static final ResourceKey<DamageType> M_269425 = register("m_269425_", "m_269425_");
+    public static final ResourceKey<DamageType> f_268565_ = register("explosion", "explosion");
+    public static final ResourceKey<DamageType> f_268448_ = register("player_explosion", "explosion.player");
+    /** WITHER and WITHER_SKULL, likewise refused together. */
+    public static final ResourceKey<DamageType> f_268493_ = register("wither", "wither");
+    public static final ResourceKey<DamageType> f_268641_ = register("wither_skull", "witherSkull");
+    /** FALL, DROWN, FALLING_ANVIL, TRIDENT, FREEZE, IN_WALL, LIGHTNING_BOLT, CACTUS and DRAGON_BREATH */
+    public static final ResourceKey<DamageType> f_268671_ = register("fall", "fall");
+    public static final ResourceKey<DamageType> f_268722_ = register("drown", "drown");
+    public static final ResourceKey<DamageType> f_268526_ = register("falling_anvil", "anvil");
+    public static final ResourceKey<DamageType> f_268714_ = register("trident", "trident");
+    public static final ResourceKey<DamageType> f_268444_ = register("freeze", "freeze");
+    public static final ResourceKey<DamageType> f_268612_ = register("in_wall", "inWall");
+    public static final ResourceKey<DamageType> f_268450_ = register("lightning_bolt", "lightningBolt");
+    public static final ResourceKey<DamageType> f_268585_ = register("cactus", "cactus");
+    public static final ResourceKey<DamageType> f_268482_ = register("dragon_breath", "dragonBreath");
 
     /** A mod's damage type, read as the game reads it: from data/<namespace>/damage_type/<path>.json; null if there is none. */
     private static Holder<DamageType> fromData(ResourceKey<DamageType> key) {

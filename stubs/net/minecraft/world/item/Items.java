@@ -13,11 +13,11 @@ public class Items {
     /** AIR: the empty item */
     public static final Item f_41852_ = register("air", new Item.Properties());
 
-    /** The vanilla items the mod's recipes use; nothing in the mod says which they are, so they go by these names. */
-    public static final Item f_42593_ = register("f_42593_", new Item.Properties());
-    public static final Item f_42447_ = register("f_42447_", new Item.Properties());
-    public static final Item f_42025_ = register("f_42025_", new Item.Properties());
-    public static final Item f_42500_ = register("f_42500_", new Item.Properties());
+    /** The vanilla items the mod's recipes use: BLAZE_POWDER, WATER_BUCKET, IRON_BARS, BONE. */
+    public static final Item f_42593_ = register("blaze_powder", new Item.Properties());
+    public static final Item f_42447_ = register("water_bucket", new Item.Properties());
+    public static final Item f_42025_ = register("iron_bars", new Item.Properties());
+    public static final Item f_42500_ = register("bone", new Item.Properties());
 
     private static Item register(String name, Item.Properties properties) {
         Item item = new Item(properties);

@@ -9,12 +9,12 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Blocks {
     public static final Block AIR = register("air", BlockBehaviour.Properties.m_284310_().m_60910_());
     public static final Block f_50016_ = AIR;
-    /** The block the ice spike is put out in; nothing in the mod says which it is, so it goes by this name. */
-    public static final Block f_152499_ = register("f_152499_");
-    /** The three blocks that repair the ice gauntlet; nothing in the mod says which they are, so they go by these names. */
-    public static final Block f_50126_ = register("f_50126_");
-    public static final Block f_50354_ = register("f_50354_");
-    public static final Block f_50568_ = register("f_50568_");
+    /** POWDER_SNOW, which puts out a burning projectile */
+    public static final Block f_152499_ = register("powder_snow");
+    /** ICE, PACKED_ICE and BLUE_ICE: the three blocks that repair the ice gauntlet */
+    public static final Block f_50126_ = register("ice");
+    public static final Block f_50354_ = register("packed_ice");
+    public static final Block f_50568_ = register("blue_ice");
     public static final Block BLACK_CANDLE = register("black_candle");
     public static final Block COBBLED_DEEPSLATE = register("cobbled_deepslate");
     public static final Block COBBLED_DEEPSLATE_SLAB = register("cobbled_deepslate_slab");
@@ -38,12 +38,12 @@ public class Blocks {
     public static final Block WAXED_WEATHERED_COPPER_TRAPDOOR = register("waxed_weathered_copper_trapdoor");
     public static final Block WAXED_WEATHERED_CUT_COPPER_STAIRS = register("waxed_weathered_cut_copper_stairs");
     public static final Block STONE = register("stone");
-    /** The blocks the underworld arena may spawn on (a block tag of the data generators); nothing in the mod says which they are, so they go by these names. */
-    public static final Block f_152551_ = register("f_152551_");
-    public static final Block f_152550_ = register("f_152550_");
-    public static final Block f_50103_ = register("f_50103_");
-    public static final Block f_50515_ = register("f_50515_");
-    public static final Block f_50513_ = register("f_50513_");
+    /** The blocks the underworld arena may spawn on (a block tag of the data generators), under their SRG names. */
+    public static final Block f_152551_ = COBBLED_DEEPSLATE;
+    public static final Block f_152550_ = DEEPSLATE;
+    public static final Block f_50103_ = CYAN_WOOL;
+    public static final Block f_50515_ = CYAN_CONCRETE_POWDER;
+    public static final Block f_50513_ = GRAY_CONCRETE_POWDER;
 
     private static Block register(String name) {
         return register(name, BlockBehaviour.Properties.m_284310_());

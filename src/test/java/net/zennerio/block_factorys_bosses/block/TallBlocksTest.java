@@ -66,11 +66,11 @@ class TallBlocksTest {
 	void eachCandelabraShowsItsOwnFlamesFromItsLowerHalf() {
 		// Fixed spots (half the time) of the first flame each procedure shows, for a candelabra whose lower cell is at 0 70 -10.
 		Map<Block, String> firstFlame = Map.of(
-				BossesRiseBlocks.TALL_CANDLES.get(), "minecraft:small_flame at 0.69 71.81 -9.50",
+				BossesRiseBlocks.TALL_CANDLES.get(), "minecraft:flame at 0.69 71.81 -9.50",
 				BossesRiseBlocks.UNDERWORLD_TALL_CANDLES.get(), "minecraft:soul_fire_flame at 0.69 71.81 -9.50",
-				BossesRiseBlocks.TALL_CANDLES_CROSS.get(), "minecraft:small_flame at 0.50 72.06 -9.50",
+				BossesRiseBlocks.TALL_CANDLES_CROSS.get(), "minecraft:flame at 0.50 72.06 -9.50",
 				BossesRiseBlocks.UNDER_WORLD_TALL_CANDLE_CROSS.get(), "minecraft:soul_fire_flame at 0.50 72.06 -9.50",
-				BossesRiseBlocks.CANDLES.get(), "minecraft:small_flame at 0.50 71.63 -9.50",
+				BossesRiseBlocks.CANDLES.get(), "minecraft:flame at 0.50 71.63 -9.50",
 				BossesRiseBlocks.UNDERWOLD_CANDLES.get(), "minecraft:soul_fire_flame at 0.50 71.63 -9.50");
 		firstFlame.forEach((block, flame) -> {
 			run("setblock 0 70 -10 minecraft:air", "setblock 0 71 -10 minecraft:air", "setblock 0 69 -10 minecraft:stone",

@@ -1,6 +1,7 @@
 package net.zennerio.block_factorys_bosses.data;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -48,6 +49,17 @@ class BossesRiseDataGeneratorsTest {
         Path file = out.resolve(path);
         assertTrue(Files.exists(file), path + " not written; datagen printed:\n" + transcript);
         return JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+    }
+
+    @Test
+    void theGameThingsTheFilesNameGoByTheGamesIds() throws IOException {
+        try (var files = Files.walk(out)) {
+            for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+                assertFalse(file.getFileName().toString().matches("[fm]_\\d+_\\.json"), file.toString());
+                assertFalse(Files.readString(file).matches("(?s).*minecraft:[fm]_\\d+_.*"), file.toString());
+            }
+        }
+        assertTrue(Files.readString(out.resolve("data/minecraft/tags/blocks/mineable/pickaxe.json")).contains("block_factorys_bosses:big_chain"));
     }
 
     @Test
