@@ -118,6 +118,8 @@ public final class Host {
 
     /** A new world: an empty server level with one new player at 0.5 64 0.5, as when a game starts. */
     public void newWorld() {
+        // The tags come from the data the game starts with: the mod's shipped data/*/tags/ files.
+        net.minecraft.tags.TagLoader.load();
         level = new ServerLevel();
         // The console's hand starts empty with the new player.
         held = null;

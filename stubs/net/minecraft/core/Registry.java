@@ -19,9 +19,9 @@ public interface Registry<T> extends Iterable<T> {
 
     Holder<T> getHolderOrThrow(net.minecraft.resources.ResourceKey<T> key);
 
-    /** getOrCreateTag: the stand-in loads no tag data, so every tag is empty. */
+    /** getOrCreateTag: the holders of the values the tag data loaded for the world names (see TagLoader). */
     default HolderSet.Named<T> m_203561_(net.minecraft.tags.TagKey<T> tag) {
-        return new HolderSet.Named<>(tag, java.util.List.of());
+        return new HolderSet.Named<>(tag, net.minecraft.tags.TagLoader.ids(tag).stream().map(this::get).filter(java.util.Objects::nonNull).map(this::m_263177_).toList());
     }
 
     /** wrapAsHolder: served by the registries whose values the mod wraps (blocks). */

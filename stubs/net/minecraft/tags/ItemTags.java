@@ -10,8 +10,8 @@ public class ItemTags {
     public static final TagKey<Item> f_13168_ = create("planks");
     public static final TagKey<Item> PLANKS = f_13168_;
     public static final TagKey<Item> SWORDS = create("swords");
-    public static final TagKey<Item> DURABILITY_ENCHANTABLE = create("durability_enchantable");
-    public static final TagKey<Item> TRIDENT_ENCHANTABLE = create("trident_enchantable");
+    public static final TagKey<Item> DURABILITY_ENCHANTABLE = create("enchantable/durability");
+    public static final TagKey<Item> TRIDENT_ENCHANTABLE = create("enchantable/trident");
     public static final TagKey<Item> HEAD_ARMOR = create("head_armor");
     public static final TagKey<Item> CHEST_ARMOR = create("chest_armor");
     public static final TagKey<Item> LEG_ARMOR = create("leg_armor");

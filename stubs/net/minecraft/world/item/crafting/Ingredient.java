@@ -26,7 +26,7 @@ public class Ingredient implements Predicate<ItemStack> {
         return new Ingredient(java.util.Arrays.stream(stacks).map(ItemStack::m_41720_).toList());
     }
 
-    /** The tag of an ingredient made from one; the stand-in loads no tag contents, so it matches no stack. */
+    /** The tag of an ingredient made from one, for the recipe files; the stand-in's test matches no stack by it. */
     private net.minecraft.tags.TagKey<Item> tag;
 
     /** of: any item of this tag */

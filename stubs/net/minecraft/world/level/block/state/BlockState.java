@@ -49,9 +49,9 @@ public final class BlockState extends BlockBehaviour.BlockStateBase {
         return block == other;
     }
 
-    /** is: in a block tag. The stand-in loads no data packs, so every tag is empty. */
+    /** is: in a block tag, as the tag data loaded for the world has it (see TagLoader). */
     public boolean m_204336_(TagKey<Block> tag) {
-        return false;
+        return net.minecraft.tags.TagLoader.ids(tag).contains(net.minecraftforge.registries.ForgeRegistries.BLOCKS.getKey(block));
     }
 
     /** getValue */

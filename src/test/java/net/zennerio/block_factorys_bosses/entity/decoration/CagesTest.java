@@ -12,6 +12,7 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.FallingBlockEntity;
+import net.zennerio.block_factorys_bosses.init.BossesRiseBlocks;
 import standin.Host;
 
 class CagesTest {
@@ -67,7 +68,11 @@ class CagesTest {
 		attack(pile);
 		host.level.tick();
 		assertTrue(pile.m_213877_());
-		long blocks = host.level.entities().stream().filter(e -> e instanceof FallingBlockEntity).count();
-		assertTrue(blocks >= 8 && blocks <= 12, blocks + " falling blocks");
+		java.util.List<FallingBlockEntity> blocks = host.level.entities().stream().filter(e -> e instanceof FallingBlockEntity).map(e -> (FallingBlockEntity) e).toList();
+		assertTrue(blocks.size() >= 8 && blocks.size() <= 12, blocks.size() + " falling blocks");
+		// Blocks of the bone_remains tag, as the mod's shipped tag data lists them.
+		for (FallingBlockEntity block : blocks)
+			assertTrue(java.util.Set.of(BossesRiseBlocks.BONE_REMAINS.get(), BossesRiseBlocks.BONE_REMAINS_LEGS.get(), BossesRiseBlocks.BONE_REMAINS_RIB_CAGE.get())
+					.contains(block.m_31980_().m_60734_()), block.toString());
 	}
 }

@@ -64,10 +64,13 @@ class SoulMobsTest {
 	@Test
 	void spawnRuleLetsOnlySpawnersPlaceThemOffTheArenaFloorAndNothingOnPeaceful() {
 		BlockPos pos = new BlockPos(5, 64, 5);
-		host.level.m_7731_(pos.m_7495_(), Blocks.COBBLED_DEEPSLATE.m_49966_(), 3);
+		host.level.m_7731_(pos.m_7495_(), Blocks.STONE.m_49966_(), 3);
 		EntityType<SoulSkeletonEntity> type = BossesRiseEntities.SOUL_SKELETON.get();
 		assertTrue(SpawnPlacements.checkSpawnRules(type, host.level, MobSpawnType.SPAWNER, pos, RandomSource.m_216327_()));
 		assertFalse(SpawnPlacements.checkSpawnRules(type, host.level, MobSpawnType.NATURAL, pos, RandomSource.m_216327_()));
+		// Cobbled deepslate is arena floor (the mod's underworld_arena_valid_spawn tag).
+		host.level.m_7731_(pos.m_7495_(), Blocks.COBBLED_DEEPSLATE.m_49966_(), 3);
+		assertTrue(SpawnPlacements.checkSpawnRules(type, host.level, MobSpawnType.NATURAL, pos, RandomSource.m_216327_()));
 		host.level.difficulty = Difficulty.PEACEFUL;
 		try {
 			assertFalse(SpawnPlacements.checkSpawnRules(type, host.level, MobSpawnType.SPAWNER, pos, RandomSource.m_216327_()));
