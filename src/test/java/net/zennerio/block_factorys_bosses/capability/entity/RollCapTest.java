@@ -113,6 +113,14 @@ class RollCapTest {
 	}
 
 	@Test
+	void anEnhancedShieldInTheOffHandIsGearForTheRoll() {
+		ConfigFileConfiguration.SPEC.acceptConfig(Map.of("dodge_roll.need_item_to_roll", true));
+		host.run(new String[] { "give", "block_factorys_bosses:enhanced_shield", "offhand" }, out);
+		DodgeRollMessage.pressAction(host.player, 0, 0.0F, 1.0F);
+		assertTrue(roll().isRolling());
+	}
+
+	@Test
 	void theConfigDecidesWhetherPlayersRollAndWhetherTheyNeedGear() {
 		ConfigFileConfiguration.SPEC.acceptConfig(Map.of("dodge_roll.can_use_roll", false));
 		DodgeRollMessage.pressAction(host.player, 0, 0.0F, 1.0F);
