@@ -196,7 +196,8 @@ class YetiTest {
 		host.run(new String[] { "tick", "85" }, out);
 		assertTrue(happened("sound block_factorys_bosses:yeti_main (music)"));
 		host.run(new String[] { "hurt", Integer.toString(yeti.m_19879_()), "1000" }, out);
-		host.run(new String[] { "tick", "40" }, out);
+		// Its death hold (20 ticks), then the 20 ticks the music waits for a yeti that is gone.
+		host.run(new String[] { "tick", "41" }, out);
 		assertTrue(happened("client sound stopped block_factorys_bosses:yeti_main"), host.level.events.toString());
 		assertFalse(happened("disconnected:"));
 	}
