@@ -131,7 +131,7 @@ public class Minecraft {
             copy.m_20234_(entity.m_19879_());
             copies.put(entity, copy);
             update(entity, copy);
-            level.m_7967_(copy);
+            level.addEntity(copy);
         }
         for (java.util.Iterator<java.util.Map.Entry<net.minecraft.world.entity.Entity, net.minecraft.world.entity.Entity>> it = copies.entrySet().iterator(); it.hasNext(); ) {
             java.util.Map.Entry<net.minecraft.world.entity.Entity, net.minecraft.world.entity.Entity> entry = it.next();
@@ -177,7 +177,7 @@ public class Minecraft {
         // The client's copy of an entity carries the server's number for it.
         local.m_20234_(player.m_19879_());
         local.m_6034_(player.m_20185_(), player.m_20186_(), player.m_20189_());
-        level.m_7967_(local);
+        level.addEntity(local);
         level.events.clear();
         copies.clear();
         particleEngine.clear();

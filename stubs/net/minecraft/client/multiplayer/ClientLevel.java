@@ -17,6 +17,17 @@ public abstract class ClientLevel extends Level {
         super(true);
     }
 
+    /** addFreshEntity: nothing joins the client's level this way; its entities come from the server. */
+    @Override
+    public boolean m_7967_(net.minecraft.world.entity.Entity entity) {
+        return false;
+    }
+
+    /** An entity the server sends (or the local player) joins the client's level, as the game's client puts it in. */
+    public void addEntity(net.minecraft.world.entity.Entity entity) {
+        super.m_7967_(entity);
+    }
+
     /** entitiesForRendering */
     public Iterable<net.minecraft.world.entity.Entity> m_104735_() {
         return entities();

@@ -35,7 +35,7 @@ class CinematicCameraFocusProcedureTest {
 		ClientLevel level = Minecraft.m_91087_().f_91073_;
 		YetiEntity yeti = (YetiEntity) BossesRiseEntities.YETI.get().m_20615_(level);
 		yeti.m_6034_(4.5, 64, 0.5);
-		level.m_7967_(yeti);
+		level.addEntity(yeti);
 		Camera camera = new Camera();
 		camera.entity = Minecraft.m_91087_().f_91074_;
 		// The point due north (-z) of the player and level with it.
@@ -68,7 +68,7 @@ class CinematicCameraFocusProcedureTest {
 		ClientLevel level = Minecraft.m_91087_().f_91073_;
 		YetiEntity yeti = (YetiEntity) BossesRiseEntities.YETI.get().m_20615_(level);
 		yeti.m_6034_(4.5, 64, 0.5);
-		level.m_7967_(yeti);
+		level.addEntity(yeti);
 		GuiGraphics quiet = new GuiGraphics();
 		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(Minecraft.m_91087_().m_91268_(), quiet, 0));
 		assertEquals(List.of(), quiet.fills);

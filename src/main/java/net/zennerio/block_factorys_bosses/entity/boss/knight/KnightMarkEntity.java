@@ -33,6 +33,9 @@ public class KnightMarkEntity extends Entity {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
+		// The mark's rules run on the server; the client's copy goes when the server's mark goes.
+		if (this.m_9236_().m_5776_())
+			return;
 		// A mark without a living knight (or one loaded from a save) goes away.
 		if (knight == null || !knight.m_6084_() || --life <= 0) {
 			this.m_146870_();

@@ -81,6 +81,24 @@ class UnderworldKnightRulesTest {
 	}
 
 	@Test
+	void aMarksClientCopyStaysUntilItsServerMarkRunsOut() {
+		host.player.m_6034_(30.5, 64, 30.5);
+		UnderworldKnightEntity knight = knightAt("4", "4");
+		knight.placeMark(0.5f);
+		tick(1);
+		Entity mark = host.level.entities().get(host.level.entities().size() - 1);
+		Entity copy = Minecraft.m_91087_().f_91073_.m_6815_(mark.m_19879_());
+		assertTrue(copy instanceof KnightMarkEntity);
+		for (int i = 0; i < 95; i++) {
+			assertFalse(copy.m_213877_(), "the client's copy is there while the server's mark lives, tick " + i);
+			tick(1);
+		}
+		tick(10);
+		assertTrue(mark.m_213877_(), "the server's mark ran out");
+		assertTrue(copy.m_213877_(), "its client copy went with it");
+	}
+
+	@Test
 	void atHalfHealthItRisesUndeadAndItsCinematicCountsUpToWhereItsReadersEndIt() {
 		UnderworldKnightEntity knight = knightAt("4", "4");
 		tick(2);
