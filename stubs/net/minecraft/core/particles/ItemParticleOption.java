@@ -22,4 +22,14 @@ public class ItemParticleOption implements ParticleOptions {
     public String toString() {
         return "item " + stack;
     }
+
+    /** The stand-in sends options as they are, so nothing is written. */
+    @Override
+    public void m_7711_(net.minecraft.network.FriendlyByteBuf buffer) {
+    }
+
+    @Override
+    public String m_5942_() {
+        return String.valueOf(net.minecraftforge.registries.ForgeRegistries.PARTICLE_TYPES.getKey(type));
+    }
 }

@@ -4,4 +4,10 @@ package net.minecraft.core.particles;
 /** What a particle is spawned with. */
 public interface ParticleOptions {
     ParticleType<?> m_6012_();
+
+    /** writeToNetwork */
+    void m_7711_(net.minecraft.network.FriendlyByteBuf buffer);
+
+    /** writeToString */
+    String m_5942_();
 }

@@ -11,4 +11,14 @@ public class SimpleParticleType extends ParticleType<SimpleParticleType> impleme
     public SimpleParticleType m_6012_() {
         return this;
     }
+
+    /** The stand-in sends options as they are, so nothing is written. */
+    @Override
+    public void m_7711_(net.minecraft.network.FriendlyByteBuf buffer) {
+    }
+
+    @Override
+    public String m_5942_() {
+        return String.valueOf(net.minecraftforge.registries.ForgeRegistries.PARTICLE_TYPES.getKey(this));
+    }
 }

@@ -1,8 +1,10 @@
 package net.zennerio.block_factorys_bosses.client.particle.bedrock;
 
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.world.entity.Entity;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * The options a bedrock emitter particle is spawned with: its type, the entity it follows (none
@@ -22,5 +24,15 @@ public class BedrockEmitterParticleOptions implements ParticleOptions {
 	@Override
 	public ParticleType<BedrockEmitterParticleOptions> m_6012_() {
 		return type;
+	}
+
+	@Override
+	public void m_7711_(FriendlyByteBuf buffer) {
+		// The followed entity and flag exist only on the spawning side; nothing is written.
+	}
+
+	@Override
+	public String m_5942_() {
+		return String.valueOf(ForgeRegistries.PARTICLE_TYPES.getKey(type));
 	}
 }
