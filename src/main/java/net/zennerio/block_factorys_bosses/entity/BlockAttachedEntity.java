@@ -3,10 +3,13 @@ package net.zennerio.block_factorys_bosses.entity;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
+import net.minecraftforge.network.NetworkHooks;
 
 /**
  * An entity set against a block, as the crate pile, the anchor and the cannon are: it keeps the
@@ -39,5 +42,10 @@ public abstract class BlockAttachedEntity extends Entity {
 			this.m_146870_();
 			this.dropItem(null);
 		}
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 }

@@ -2,10 +2,13 @@ package net.zennerio.block_factorys_bosses.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
 import net.zennerio.block_factorys_bosses.init.BossesRiseEntities;
 import net.zennerio.block_factorys_bosses.init.BossesRiseSounds;
 
@@ -44,6 +47,11 @@ public class SandColumnEntity extends Entity implements GeoEntity {
 
 	@Override
 	protected void m_7380_(CompoundTag compound) {
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
 	@Override

@@ -1,6 +1,8 @@
 package net.zennerio.blockfactorysbosses.entity;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -9,6 +11,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.material.PushReaction;
+import net.minecraftforge.network.NetworkHooks;
 import net.zennerio.blockfactorysbosses.procedures.FireAreaOnEntityTickUpdateProcedure;
 import net.zennerio.blockfactorysbosses.procedures.FireAreaPlayerCollidesWithThisEntityProcedure;
 
@@ -55,5 +58,10 @@ public class FireAreaEntity extends Entity {
 	@Override
 	public PushReaction m_7752_() {
 		return PushReaction.IGNORE;
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 }

@@ -1,12 +1,15 @@
 package net.zennerio.block_factorys_bosses.entity.boss.knight;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
+import net.minecraftforge.network.NetworkHooks;
 import net.zennerio.block_factorys_bosses.init.BossesRiseEntities;
 
 /**
@@ -66,5 +69,10 @@ public class KnightMarkEntity extends Entity {
 				player.m_5661_(Component.m_237115_(UnderworldKnightEntity.KNOCKED_DOWN_MESSAGE), true);
 		}
 		return true;
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 }
