@@ -1,6 +1,7 @@
 package net.zennerio.block_factorys_bosses.entity.boss;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -32,6 +33,8 @@ class BossesClientTest {
 			for (java.lang.reflect.Field field : client.getClass().getFields())
 				started |= field.get(client) instanceof AnimationState state && state.m_216984_();
 			assertTrue(started, boss);
+			if (!boss.equals("sandworm"))
+				assertFalse(client.m_20145_(), boss + " is seen");
 		}
 	}
 
@@ -46,4 +49,5 @@ class BossesClientTest {
 					view.stream().sorted().toList(), boss + " " + view);
 		}
 	}
+
 }

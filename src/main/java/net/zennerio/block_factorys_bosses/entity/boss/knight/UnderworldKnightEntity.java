@@ -83,7 +83,7 @@ public class UnderworldKnightEntity extends Monster implements RangedAttackMob {
 		this.f_21364_ = 0;
 		this.m_21557_(false);
 		this.m_21530_();
-		this.m_6842_(true);
+		this.m_6842_(false);
 		this.f_21342_ = new SlowRotMoveControl(this);
 	}
 

@@ -89,7 +89,7 @@ public class InfernalDragonEntity extends Monster implements RangedAttackMob {
         m_21557_(false);
         m_274367_(1.1f);
         m_21530_();
-        m_6842_(true);
+        m_6842_(false);
         this.f_21342_ = new DragonMoveControl(this, 10, true);
     }
 
