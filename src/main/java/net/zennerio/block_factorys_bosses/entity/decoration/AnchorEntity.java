@@ -70,6 +70,10 @@ public class AnchorEntity extends BlockAttachedEntity {
 	}
 
 	@Override
+	protected void m_8097_() {
+	}
+
+	@Override
 	public void m_7380_(CompoundTag compound) {
 		compound.m_128405_("attachment", attachDiff);
 	}

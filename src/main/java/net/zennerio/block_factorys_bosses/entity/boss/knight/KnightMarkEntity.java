@@ -1,5 +1,6 @@
 package net.zennerio.block_factorys_bosses.entity.boss.knight;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -45,6 +46,18 @@ public class KnightMarkEntity extends Entity {
 			return;
 		}
 		this.m_6034_(knight.m_20185_(), knight.m_20186_() + knight.m_20206_() * height, knight.m_20189_());
+	}
+
+	@Override
+	protected void m_8097_() {
+	}
+
+	@Override
+	protected void m_7378_(CompoundTag compound) {
+	}
+
+	@Override
+	protected void m_7380_(CompoundTag compound) {
 	}
 
 	@Override
