@@ -40,7 +40,7 @@ public class CustomKeyFramesAdapter implements JsonDeserializer<BakedAnimations>
             return last;
         for (Map.Entry<String, JsonElement> bone : animation.getAsJsonObject("bones").entrySet()) {
             for (Map.Entry<String, JsonElement> channel : bone.getValue().getAsJsonObject().entrySet()) {
-                if (!channel.getValue().isJsonObject())
+                if (!channel.getValue().isJsonObject() || channel.getValue().getAsJsonObject().has("vector"))
                     continue;
                 for (String time : channel.getValue().getAsJsonObject().keySet())
                     last = Math.max(last, Double.parseDouble(time));
