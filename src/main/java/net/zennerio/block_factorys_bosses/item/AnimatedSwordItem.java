@@ -3,6 +3,7 @@ package net.zennerio.block_factorys_bosses.item;
 import com.google.common.collect.Multimap;
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.UUID;
 import java.util.WeakHashMap;
@@ -47,7 +48,7 @@ public abstract class AnimatedSwordItem extends SwordItem {
     /**
      * Per-stack mining cooldown, counting down each inventory tick from 5.
      */
-    public static final Map<ItemStack, Integer> IS_MINING = new WeakHashMap<>();
+    public static final Map<ItemStack, Integer> IS_MINING = Collections.synchronizedMap(new WeakHashMap<>());
 
     /**
      * The sword's own damage and speed are those of a plain sword of the tier, until a subclass

@@ -2,6 +2,7 @@ package net.zennerio.block_factorys_bosses.item;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.UUID;
 import java.util.WeakHashMap;
@@ -43,7 +44,7 @@ public class DaggerItem extends SwordItem {
 	 * Weakly keyed so stacks dropped elsewhere do not pin memory; keys are stack identity, so a
 	 * copied stack starts at zero.
 	 */
-	public static final Map<ItemStack, Integer> IS_MINING = new WeakHashMap<>();
+	public static final Map<ItemStack, Integer> IS_MINING = Collections.synchronizedMap(new WeakHashMap<>());
 	public DaggerItem() {
 		// Tier values are fixed here; repair uses the ancient iron ingot.
 		super(new Tier() {

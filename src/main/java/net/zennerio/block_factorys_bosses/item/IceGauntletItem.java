@@ -2,6 +2,7 @@ package net.zennerio.block_factorys_bosses.item;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -49,7 +50,7 @@ public class IceGauntletItem extends ShieldItem {
 	/**
 	 * Weakly keyed by stack identity; a copied stack starts with no mining window.
 	 */
-	public static final Map<ItemStack, Integer> IS_MINING = new WeakHashMap<>();
+	public static final Map<ItemStack, Integer> IS_MINING = Collections.synchronizedMap(new WeakHashMap<>());
 
 	public IceGauntletItem() {
 		super(new Item.Properties().m_41503_(980).m_41497_(Rarity.UNCOMMON));
