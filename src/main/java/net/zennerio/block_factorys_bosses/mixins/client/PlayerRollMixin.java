@@ -36,17 +36,17 @@ public abstract class PlayerRollMixin<T extends LivingEntity> {
         float anglehead = 0f;
 
         model.f_102813_.f_104203_ = setupAngle(roll, model.f_102813_.f_104203_, 0); // normal leg1
-        // The outer layer is blended from the normal leg's freshly written angle, so each outer
+        // The outer layer copies the normal leg's freshly written angle, so each outer
         // line must stay after its normal line.
-        model.f_103377_.f_104203_ = setupAngle(roll, model.f_102813_.f_104203_, 0); // jacket leg1
+        model.f_103377_.f_104203_ = model.f_102813_.f_104203_; // jacket leg1
         model.f_102814_.f_104203_ = setupAngle(roll, model.f_102814_.f_104203_, 0); // normal leg2
-        model.f_103376_.f_104203_ = setupAngle(roll, model.f_102814_.f_104203_, 0); // jacket leg2
+        model.f_103376_.f_104203_ = model.f_102814_.f_104203_; // jacket leg2
         model.f_102811_.f_104203_ = setupAngle(roll, model.f_102811_.f_104203_, 1); // normal rightarm
-        model.f_103375_.f_104203_ = setupAngle(roll, model.f_102811_.f_104203_, 1); // jacket rightarm
+        model.f_103375_.f_104203_ = model.f_102811_.f_104203_; // jacket rightarm
         model.f_102812_.f_104203_ = setupAngle(roll, model.f_102812_.f_104203_, 1); // normal leftarm
-        model.f_103374_.f_104203_ = setupAngle(roll, model.f_102812_.f_104203_, 1); // jacket leftarm
+        model.f_103374_.f_104203_ = model.f_102812_.f_104203_; // jacket leftarm
         model.f_102808_.f_104203_ = setupAngle(roll, model.f_102808_.f_104203_, 2); // normal head
-        model.f_102809_.f_104203_ = setupAngle(roll, model.f_102808_.f_104203_, 2); // jacket head
+        model.f_102809_.f_104203_ = model.f_102808_.f_104203_; // jacket head
     }
 
     /**
