@@ -46,7 +46,7 @@ public interface SpatialUtil {
 			var entityDeltaMovementLength = newMotion.dot(force.normalize());
 
 			if (entityDeltaMovementLength > speedLimit) {
-				force = newMotion.normalize().scale(speedLimit);
+				force = force.normalize().scale(Math.max(0, force.length() - (entityDeltaMovementLength - speedLimit)));
 			}
 		}
 
