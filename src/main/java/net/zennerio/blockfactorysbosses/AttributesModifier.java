@@ -107,7 +107,7 @@ public class AttributesModifier {
                 // Protection and toughness below reuse the same UUID on different attributes; a
                 // modifier is identified per attribute, so they do not clash.
                 modifier = new AttributeModifier(
-                        UUID.fromString("d6bed924-24a3-4c3d-98b3-c7f188ff4588"),
+                        UUID.fromString("d6bed924-24a3-4c3d-98b3-c7f188ff4589"),
                         "block_factorys_bosses:effect.prot",
                         3,
                         AttributeModifier.Operation.ADDITION
@@ -117,7 +117,7 @@ public class AttributesModifier {
 
                 // Additive +2 on the toughness attribute while worn on the head.
                 modifier = new AttributeModifier(
-                        UUID.fromString("d6bed924-24a3-4c3d-98b3-c7f188ff4588"),
+                        UUID.fromString("d6bed924-24a3-4c3d-98b3-c7f188ff4589"),
                         "block_factorys_bosses:effect.tough",
                         2,
                         AttributeModifier.Operation.ADDITION

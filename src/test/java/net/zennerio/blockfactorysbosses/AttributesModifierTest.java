@@ -68,5 +68,12 @@ class AttributesModifierTest {
 		assertEquals(0.09D, value(Attributes.f_22279_), 1.0E-9);
 		assertEquals(2.0D, value(Attributes.f_22285_), 1.0E-9);
 		assertEquals(1.0D, value(Attributes.f_22284_), 1.0E-9);
+		// With the dragon skull both armour bonuses add up, and each goes with its own item.
+		wear(EquipmentSlot.HEAD, BossesRiseItems.DRAGON_SKULL.get());
+		assertEquals(4.0D, value(Attributes.f_22285_), 1.0E-9);
+		assertEquals(4.0D, value(Attributes.f_22284_), 1.0E-9);
+		wear(EquipmentSlot.OFFHAND, BossesRiseItems.DRAGON_BONE.get());
+		assertEquals(2.0D, value(Attributes.f_22285_), 1.0E-9);
+		assertEquals(3.0D, value(Attributes.f_22284_), 1.0E-9);
 	}
 }
