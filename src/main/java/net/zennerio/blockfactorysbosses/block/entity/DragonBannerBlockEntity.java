@@ -4,6 +4,7 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.Container;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -28,5 +29,33 @@ public class DragonBannerBlockEntity extends BlockEntity implements Container {
 	@Override
 	public ItemStack m_8020_(int index) {
 		return stacks.get(index);
+	}
+
+	@Override
+	public boolean m_7983_() {
+		return stacks.isEmpty();
+	}
+
+	@Override
+	public ItemStack m_7407_(int index, int count) {
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	public ItemStack m_8016_(int index) {
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	public void m_6836_(int index, ItemStack stack) {
+	}
+
+	@Override
+	public boolean m_6542_(Player player) {
+		return true;
+	}
+
+	@Override
+	public void m_6211_() {
 	}
 }
