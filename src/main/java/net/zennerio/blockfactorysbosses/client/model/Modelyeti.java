@@ -176,12 +176,13 @@ public class Modelyeti<T extends YetiEntity> extends HierarchicalModel<T> {
 	}
 
 	/**
-	 * Applies the hips, waist, chest, right shoulder, upper and lower right arm poses in
+	 * Applies the root, hips, waist, chest, right shoulder, upper and lower right arm poses in
 	 * parent-to-child order, so the stack ends in the right forearm's space. That forearm is the
 	 * parent of the icespike part. Skipping or reordering a step would put the held item in the
 	 * wrong place.
 	 */
 	public void translateToHand(PoseStack pose) {
+		all.m_104299_(pose);
 		CTR_hips.m_104299_(pose);
 		CTR_waist.m_104299_(pose);
 		CTR_chest.m_104299_(pose);
@@ -194,6 +195,7 @@ public class Modelyeti<T extends YetiEntity> extends HierarchicalModel<T> {
 	 * Same chain as translateToHand, but down the left arm, ending in the left forearm's space.
 	 */
 	public void translateToHand2(PoseStack pose) {
+		all.m_104299_(pose);
 		CTR_hips.m_104299_(pose);
 		CTR_waist.m_104299_(pose);
 		CTR_chest.m_104299_(pose);
@@ -203,9 +205,10 @@ public class Modelyeti<T extends YetiEntity> extends HierarchicalModel<T> {
 	}
 
 	/**
-	 * Applies only hips, waist and chest. The head part itself is not included.
+	 * Applies only the root, hips, waist and chest. The head part itself is not included.
 	 */
 	public void translateToHead(PoseStack pose) {
+		all.m_104299_(pose);
 		CTR_hips.m_104299_(pose);
 		CTR_waist.m_104299_(pose);
 		CTR_chest.m_104299_(pose);
