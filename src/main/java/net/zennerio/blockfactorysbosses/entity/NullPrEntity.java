@@ -3,6 +3,7 @@ package net.zennerio.blockfactorysbosses.entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.zennerio.block_factorys_bosses.init.BossesRiseEntities;
 import net.zennerio.blockfactorysbosses.procedures.NullPrWhileProjectileFlyingTickProcedure;
@@ -14,6 +15,11 @@ import net.zennerio.blockfactorysbosses.procedures.NullPrWhileProjectileFlyingTi
 public class NullPrEntity extends AbstractArrow {
 	public NullPrEntity(EntityType<? extends NullPrEntity> type, Level world) {
 		super(type, world);
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return ItemStack.f_41583_;
 	}
 
 	@Override
