@@ -2,6 +2,7 @@ package net.zennerio.blockfactorysbosses.item;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.UUID;
 import java.util.WeakHashMap;
@@ -44,7 +45,7 @@ public class LargeSwordItem extends SwordItem {
      * Per-stack mining cooldown. Weak keys let stacks that are no longer referenced drop out;
      * identity follows ItemStack equality, so a copied stack starts at 0.
      */
-    public static final Map<ItemStack, Integer> IS_MINING = new WeakHashMap<>();
+    public static final Map<ItemStack, Integer> IS_MINING = Collections.synchronizedMap(new WeakHashMap<>());
 
     public LargeSwordItem() {
         super(new Tier() {
