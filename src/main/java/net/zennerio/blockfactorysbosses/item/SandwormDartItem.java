@@ -2,6 +2,7 @@ package net.zennerio.blockfactorysbosses.item;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -43,7 +44,7 @@ public class SandwormDartItem extends Item {
     public static final Map<String, AnimationState> SWING_STATES = new WeakHashMap<>();
     public static final Map<String, AnimationState> SUCK_STATES = new WeakHashMap<>();
 
-    public static final Map<ItemStack, Integer> IS_MINING = new WeakHashMap<>();
+    public static final Map<ItemStack, Integer> IS_MINING = Collections.synchronizedMap(new WeakHashMap<>());
 
     public SandwormDartItem() {
         // 980 durability; the use action below only fires once the stack has taken damage.
