@@ -2,6 +2,7 @@ package net.zennerio.blockfactorysbosses.item;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.UUID;
 import java.util.WeakHashMap;
@@ -43,7 +44,7 @@ public class WarriorSwordItem extends SwordItem {
     /**
      * Mining cooldown per stack, counting down each inventory tick from 5.
      */
-    public static final Map<ItemStack, Integer> IS_MINING = new WeakHashMap<>();
+    public static final Map<ItemStack, Integer> IS_MINING = Collections.synchronizedMap(new WeakHashMap<>());
 
     public WarriorSwordItem() {
         super(new Tier() {
