@@ -33,6 +33,7 @@ public class CinematicFOVProcedure {
      * run during computeFOV.
      */
     public static ViewportEvent.ComputeFov provider = null;
+    private static boolean cinematicHidGui = false;
     public static void setFOV(double fov) {
         provider.setFOV(fov);
     }
@@ -62,6 +63,10 @@ public class CinematicFOVProcedure {
     }
 
     private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, double ogFOV, double partialTicks) {
+        if (cinematicHidGui) {
+            Minecraft.m_91087_().f_91066_.f_92062_ = false;
+            cinematicHidGui = false;
+        }
         double animTime = 0;
         double i = 0;
         double j = 0;
@@ -108,9 +113,9 @@ public class CinematicFOVProcedure {
                     mc.f_91066_.m_92157_(CameraType.FIRST_PERSON);
                     mc.m_91118_(mc.f_91074_);
                 }
-                // The flag is set true on every frame in range. It is cleared only on a frame
-                // where the counter is exactly 10 or 70.
-                Minecraft.m_91087_().f_91066_.f_92062_ = true;
+                // The flag is set true on every frame in range. It is cleared on a frame where the
+                // counter is exactly 10 or 70, or on the next frame without a cinematic.
+                Minecraft.m_91087_().f_91066_.f_92062_ = cinematicHidGui = true;
                 if ((target instanceof InfernalDragonEntity that ? that.m_20088_().m_135370_(InfernalDragonEntity.DATA_spawn_animtime) : 0) == 10 || (target instanceof InfernalDragonEntity that ? that.m_20088_().m_135370_(InfernalDragonEntity.DATA_dive_cooldown) : 0) == 70) {
                     Minecraft.m_91087_().f_91066_.f_92062_ = false;
                 }
@@ -125,8 +130,8 @@ public class CinematicFOVProcedure {
                     mc.f_91066_.m_92157_(CameraType.FIRST_PERSON);
                     mc.m_91118_(mc.f_91074_);
                 }
-                Minecraft.m_91087_().f_91066_.f_92062_ = true;
-                // The flag is cleared only when the counter is exactly 109.
+                Minecraft.m_91087_().f_91066_.f_92062_ = cinematicHidGui = true;
+                // The flag is also cleared when the counter is exactly 109.
                 if ((target instanceof YetiEntity that ? that.m_20088_().m_135370_(YetiEntity.DATA_groundsmash_animtime) : 0) == 109) {
                     Minecraft.m_91087_().f_91066_.f_92062_ = false;
                 }
@@ -148,7 +153,7 @@ public class CinematicFOVProcedure {
                     mc.f_91066_.m_92157_(CameraType.FIRST_PERSON);
                     mc.m_91118_(mc.f_91074_);
                 }
-                Minecraft.m_91087_().f_91066_.f_92062_ = true;
+                Minecraft.m_91087_().f_91066_.f_92062_ = cinematicHidGui = true;
                 if ((target instanceof UnderworldKnightEntity that ? that.m_20088_().m_135370_(UnderworldKnightEntity.DATA_spawn_animtime) : 0) == 10 || (target instanceof UnderworldKnightEntity that ? that.m_20088_().m_135370_(UnderworldKnightEntity.DATA_undead_cinematic) : 0) == 70) {
                     Minecraft.m_91087_().f_91066_.f_92062_ = false;
                 }
@@ -163,7 +168,7 @@ public class CinematicFOVProcedure {
                     mc.f_91066_.m_92157_(CameraType.FIRST_PERSON);
                     mc.m_91118_(mc.f_91074_);
                 }
-                Minecraft.m_91087_().f_91066_.f_92062_ = true;
+                Minecraft.m_91087_().f_91066_.f_92062_ = cinematicHidGui = true;
                 if ((target instanceof SandwormEntity that ? that.m_20088_().m_135370_(SandwormEntity.DATA_spawn_animtime) : 0) == 10) {
                     Minecraft.m_91087_().f_91066_.f_92062_ = false;
                 }

@@ -50,4 +50,15 @@ class BossesClientTest {
 		}
 	}
 
+	@Test
+	void aBossGoneDuringItsIntroGivesTheGuiBack() {
+		host.newWorld();
+		host.run(new String[] { "summon", "block_factorys_bosses:infernal_dragon", "6", "64", "6" }, out);
+		Entity dragon = host.level.entities().get(host.level.entities().size() - 1);
+		host.run(new String[] { "tick", "100" }, out);
+		assertTrue(Minecraft.m_91087_().options.f_92062_);
+		dragon.m_146870_();
+		host.run(new String[] { "tick", "2" }, out);
+		assertFalse(Minecraft.m_91087_().options.f_92062_);
+	}
 }
