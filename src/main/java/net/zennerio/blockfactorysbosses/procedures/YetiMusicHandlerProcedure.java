@@ -1,6 +1,5 @@
 package net.zennerio.blockfactorysbosses.procedures;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
@@ -27,7 +26,8 @@ public class YetiMusicHandlerProcedure {
 		if (vars.musicTick == 1) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block_factorys_bosses:yeti_main")), SoundSource.MUSIC, 1, 1);
+					if (entity instanceof ServerPlayer _sp)
+						_sp.m_6330_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block_factorys_bosses:yeti_main")), SoundSource.MUSIC, 1, 1);
 				} else {
 					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block_factorys_bosses:yeti_main")), SoundSource.MUSIC, 1, 1, false);
 				}
