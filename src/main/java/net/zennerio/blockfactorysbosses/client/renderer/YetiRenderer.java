@@ -11,7 +11,6 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.phys.Vec3;
@@ -53,16 +52,16 @@ public class YetiRenderer extends MobRenderer<YetiEntity, Modelyeti<YetiEntity>>
 				Vec3 cameraPos = camera.m_90583_();
 				// The camera angles are negated and converted from degrees to radians. For
 				// example, a yaw of 90 gives -π/2.
-				double yaw_rad = -Minecraft.m_91087_().f_91063_.m_109153_().m_90590_() * 3.141592653589793D / 180.0D;
-				double pitch_rad = -Minecraft.m_91087_().f_91063_.m_109153_().m_90589_() * 3.141592653589793D / 180.0D;
+				double yaw_rad = -Minecraft.m_91087_().f_91063_.m_109153_().m_90590_() * Math.PI / 180.0D;
+				double pitch_rad = -Minecraft.m_91087_().f_91063_.m_109153_().m_90589_() * Math.PI / 180.0D;
 
 				// Snow particles at the hands during attack animations
-				if (((Integer) entity.m_20088_().m_135370_(YetiEntity.DATA_attack_phase)).intValue() == 0
-						&& ((Integer) entity.m_20088_().m_135370_(YetiEntity.DATA_attack_animtime)).intValue() > 18
-						&& ((Integer) entity.m_20088_().m_135370_(YetiEntity.DATA_attack_animtime)).intValue() < 24
-						|| ((Integer) entity.m_20088_().m_135370_(YetiEntity.DATA_attack_phase)).intValue() == 1
-								&& ((Integer) entity.m_20088_().m_135370_(YetiEntity.DATA_attack_animtime)).intValue() > 23
-								&& ((Integer) entity.m_20088_().m_135370_(YetiEntity.DATA_attack_animtime)).intValue() < 34) {
+				if (entity.m_20088_().m_135370_(YetiEntity.DATA_attack_phase) == 0
+						&& entity.m_20088_().m_135370_(YetiEntity.DATA_attack_animtime) > 18
+						&& entity.m_20088_().m_135370_(YetiEntity.DATA_attack_animtime) < 24
+						|| entity.m_20088_().m_135370_(YetiEntity.DATA_attack_phase) == 1
+								&& entity.m_20088_().m_135370_(YetiEntity.DATA_attack_animtime) > 23
+								&& entity.m_20088_().m_135370_(YetiEntity.DATA_attack_animtime) < 34) {
 					pose.m_85836_();
 					// Without a Modelyeti there is no hand offset, so particles come out at the
 					// layer's base pose origin.
@@ -85,17 +84,17 @@ public class YetiRenderer extends MobRenderer<YetiEntity, Modelyeti<YetiEntity>>
 					// These odds apply once per render call, so the emission rate follows frame
 					// rate, not game ticks.
 					if (Math.random() < 0.2D)
-						entity.m_9236_().m_7106_((ParticleOptions) BossesRiseParticleTypes.SNOW_CLOUD.get(), finalx + cameraPos.f_82479_,
+						entity.m_9236_().m_7106_(BossesRiseParticleTypes.SNOW_CLOUD.get(), finalx + cameraPos.f_82479_,
 								finaly + cameraPos.f_82480_, finalz + cameraPos.f_82481_, (0.5D - Math.random()) * 0.2D, (0.5D - Math.random()) * 0.2D,
 								(0.5D - Math.random()) * 0.2D);
 					if (Math.random() < 0.05D)
-						entity.m_9236_().m_7106_((ParticleOptions) BossesRiseParticleTypes.SNOW_FLAKE.get(), finalx + cameraPos.f_82479_,
+						entity.m_9236_().m_7106_(BossesRiseParticleTypes.SNOW_FLAKE.get(), finalx + cameraPos.f_82479_,
 								finaly + cameraPos.f_82480_, finalz + cameraPos.f_82481_, (0.5D - Math.random()) * 0.2D, (0.5D - Math.random()) * 0.2D,
 								(0.5D - Math.random()) * 0.2D);
 					pose.m_85849_();
-				} else if (((Integer) entity.m_20088_().m_135370_(YetiEntity.DATA_attack_phase)).intValue() == 3
-						&& ((Integer) entity.m_20088_().m_135370_(YetiEntity.DATA_attack_animtime)).intValue() > 16
-						&& ((Integer) entity.m_20088_().m_135370_(YetiEntity.DATA_attack_animtime)).intValue() < 26) {
+				} else if (entity.m_20088_().m_135370_(YetiEntity.DATA_attack_phase) == 3
+						&& entity.m_20088_().m_135370_(YetiEntity.DATA_attack_animtime) > 16
+						&& entity.m_20088_().m_135370_(YetiEntity.DATA_attack_animtime) < 26) {
 					pose.m_85836_();
 					if (this.m_117386_() instanceof Modelyeti)
 						((Modelyeti<?>) this.m_117386_()).translateToHand(pose);
@@ -110,11 +109,11 @@ public class YetiRenderer extends MobRenderer<YetiEntity, Modelyeti<YetiEntity>>
 					double finaly = ty;
 					double finalz = tz * -Math.cos(yaw_rad) + translation.x() * Math.sin(yaw_rad);
 					if (Math.random() < 0.2D)
-						entity.m_9236_().m_7106_((ParticleOptions) BossesRiseParticleTypes.SNOW_CLOUD.get(), finalx + cameraPos.f_82479_,
+						entity.m_9236_().m_7106_(BossesRiseParticleTypes.SNOW_CLOUD.get(), finalx + cameraPos.f_82479_,
 								finaly + cameraPos.f_82480_, finalz + cameraPos.f_82481_, (0.5D - Math.random()) * 0.2D, (0.5D - Math.random()) * 0.2D,
 								(0.5D - Math.random()) * 0.2D);
 					if (Math.random() < 0.05D)
-						entity.m_9236_().m_7106_((ParticleOptions) BossesRiseParticleTypes.SNOW_FLAKE.get(), finalx + cameraPos.f_82479_,
+						entity.m_9236_().m_7106_(BossesRiseParticleTypes.SNOW_FLAKE.get(), finalx + cameraPos.f_82479_,
 								finaly + cameraPos.f_82480_, finalz + cameraPos.f_82481_, (0.5D - Math.random()) * 0.2D, (0.5D - Math.random()) * 0.2D,
 								(0.5D - Math.random()) * 0.2D);
 					pose.m_85849_();
@@ -135,16 +134,16 @@ public class YetiRenderer extends MobRenderer<YetiEntity, Modelyeti<YetiEntity>>
 					finaly = ty;
 					finalz = tz * -Math.cos(yaw_rad) + translation.x() * Math.sin(yaw_rad);
 					if (Math.random() < 0.2D)
-						entity.m_9236_().m_7106_((ParticleOptions) BossesRiseParticleTypes.SNOW_CLOUD.get(), finalx + cameraPos.f_82479_,
+						entity.m_9236_().m_7106_(BossesRiseParticleTypes.SNOW_CLOUD.get(), finalx + cameraPos.f_82479_,
 								finaly + cameraPos.f_82480_, finalz + cameraPos.f_82481_, (0.5D - Math.random()) * 0.2D, (0.5D - Math.random()) * 0.2D,
 								(0.5D - Math.random()) * 0.2D);
 					if (Math.random() < 0.05D)
-						entity.m_9236_().m_7106_((ParticleOptions) BossesRiseParticleTypes.SNOW_FLAKE.get(), finalx + cameraPos.f_82479_,
+						entity.m_9236_().m_7106_(BossesRiseParticleTypes.SNOW_FLAKE.get(), finalx + cameraPos.f_82479_,
 								finaly + cameraPos.f_82480_, finalz + cameraPos.f_82481_, (0.5D - Math.random()) * 0.2D, (0.5D - Math.random()) * 0.2D,
 								(0.5D - Math.random()) * 0.2D);
 					pose.m_85849_();
-				} else if (((Integer) entity.m_20088_().m_135370_(YetiEntity.DATA_groundsmash_animtime)).intValue() == 90
-						|| ((Integer) entity.m_20088_().m_135370_(YetiEntity.DATA_groundsmash_animtime)).intValue() == 97) {
+				} else if (entity.m_20088_().m_135370_(YetiEntity.DATA_groundsmash_animtime) == 90
+						|| entity.m_20088_().m_135370_(YetiEntity.DATA_groundsmash_animtime) == 97) {
 					pose.m_85836_();
 					if (this.m_117386_() instanceof Modelyeti)
 						((Modelyeti<?>) this.m_117386_()).translateToHand2(pose);
@@ -161,19 +160,19 @@ public class YetiRenderer extends MobRenderer<YetiEntity, Modelyeti<YetiEntity>>
 					double finaly = ty;
 					double finalz = tz * -Math.cos(yaw_rad) + translation.x() * Math.sin(yaw_rad);
 					if (Math.random() < 0.2D)
-						entity.m_9236_().m_7106_((ParticleOptions) BossesRiseParticleTypes.SNOW_CLOUD.get(), finalx + cameraPos.f_82479_,
+						entity.m_9236_().m_7106_(BossesRiseParticleTypes.SNOW_CLOUD.get(), finalx + cameraPos.f_82479_,
 								finaly + cameraPos.f_82480_, finalz + cameraPos.f_82481_, (0.5D - Math.random()) * 0.2D, (0.5D - Math.random()) * 0.2D,
 								(0.5D - Math.random()) * 0.2D);
 					if (Math.random() < 0.05D)
-						entity.m_9236_().m_7106_((ParticleOptions) BossesRiseParticleTypes.SNOW_FLAKE.get(), finalx + cameraPos.f_82479_,
+						entity.m_9236_().m_7106_(BossesRiseParticleTypes.SNOW_FLAKE.get(), finalx + cameraPos.f_82479_,
 								finaly + cameraPos.f_82480_, finalz + cameraPos.f_82481_, (0.5D - Math.random()) * 0.2D, (0.5D - Math.random()) * 0.2D,
 								(0.5D - Math.random()) * 0.2D);
 					pose.m_85849_();
 				}
 
 				// GROUND SMASH
-				if (((Integer) entity.m_20088_().m_135370_(YetiEntity.DATA_groundsmash_animtime)).intValue() > 10
-						&& ((Integer) entity.m_20088_().m_135370_(YetiEntity.DATA_groundsmash_animtime)).intValue() <= 119) {
+				if (entity.m_20088_().m_135370_(YetiEntity.DATA_groundsmash_animtime) > 10
+						&& entity.m_20088_().m_135370_(YetiEntity.DATA_groundsmash_animtime) <= 119) {
 					pose.m_85836_();
 					if (this.m_117386_() instanceof Modelyeti)
 						((Modelyeti<?>) this.m_117386_()).translateToHead(pose);
