@@ -3,7 +3,6 @@ package net.zennerio.block_factorys_bosses.procedures;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ItemParticleOption;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
@@ -153,16 +152,16 @@ public class UnderworldKnightOnEntityTickUpdateProcedure extends AbstractBossOnE
          // One burst of 26 iterations at four times the facing vector ahead. Each iteration has a
          // 30% chance of an extra dot.
          for (int index0 = 0; index0 < 26; index0++) {
-            world.m_7106_((ParticleOptions) BossesRiseParticleTypes.SOUL_CLOUD.get(),
+            world.m_7106_(BossesRiseParticleTypes.SOUL_CLOUD.get(),
                   x + boss.m_20154_().f_82479_ * 4, y + 0.1,
                   z + boss.m_20154_().f_82481_ * 4,
                   (Math.random() - 0.5) * 2, Math.random() * 0.3, (Math.random() - 0.5) * 2);
-            world.m_7106_((ParticleOptions) BossesRiseParticleTypes.BLACK_FALLING_DUST.get(),
+            world.m_7106_(BossesRiseParticleTypes.BLACK_FALLING_DUST.get(),
                   x + boss.m_20154_().f_82479_ * 4, y + 0.1,
                   z + boss.m_20154_().f_82481_ * 4,
                   (Math.random() - 0.5) * 2.5, Math.random() * 0.4, (Math.random() - 0.5) * 2.5);
             if (Math.random() < 0.3)
-               world.m_7106_((ParticleOptions) BossesRiseParticleTypes.MAGICAL_DOT.get(),
+               world.m_7106_(BossesRiseParticleTypes.MAGICAL_DOT.get(),
                      x + boss.m_20154_().f_82479_ * 4, y + 0.1,
                      z + boss.m_20154_().f_82481_ * 4,
                      (Math.random() - 0.5) * 2.5, Math.random() * 0.4, (Math.random() - 0.5) * 2.5);
