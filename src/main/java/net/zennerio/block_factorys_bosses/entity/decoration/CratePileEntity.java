@@ -132,7 +132,7 @@ public class CratePileEntity extends BlockAttachedEntity {
 	}
 
 	@Override
-	public boolean m_142535_(float p_18809_, float p_18810_, DamageSource damageSource) {
+	public boolean m_142535_(float fallDistance, float multiplier, DamageSource damageSource) {
 		return false;
 	}
 
@@ -161,7 +161,7 @@ public class CratePileEntity extends BlockAttachedEntity {
 	}
 
 	@Override
-	protected float m_6380_(Pose p_19974_, EntityDimensions p_19975_) {
+	protected float m_6380_(Pose pose, EntityDimensions dimensions) {
 		return 0.0F;
 	}
 
@@ -290,7 +290,7 @@ public class CratePileEntity extends BlockAttachedEntity {
 	}
 
 	@Override
-	public void m_20242_(boolean p_20243_) {
+	public void m_20242_(boolean noGravity) {
 		// The argument is ignored and true is always passed on.
 		super.m_20242_(true);
 	}
