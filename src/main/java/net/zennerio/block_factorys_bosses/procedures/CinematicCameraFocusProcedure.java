@@ -66,12 +66,9 @@ public class CinematicCameraFocusProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, double pitch, double yaw) {
 		double _distance = 0;
 		double animTime = 0;
-		double _scale = 0;
 		double dx = 0;
 		double dy = 0;
 		double dz = 0;
-		double _color = 0;
-		double _alpha = 0;
 		{
 			Vec3 _center = new Vec3(x, y, z);
 			// Searches a box reaching 16 blocks on each axis, sorted nearest first. Because later

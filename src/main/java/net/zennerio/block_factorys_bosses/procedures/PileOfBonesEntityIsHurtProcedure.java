@@ -29,7 +29,6 @@ public class PileOfBonesEntityIsHurtProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double distance = 0.0;
 		// Hits that land while the 4-tick hit animation is still running are ignored, which
 		// rate-limits damage.
 		if (0 == (entity instanceof PileOfBonesEntity _datEntI ? _datEntI.m_20088_().m_135370_(PileOfBonesEntity.DATA_hit_animation_time) : 0)) {

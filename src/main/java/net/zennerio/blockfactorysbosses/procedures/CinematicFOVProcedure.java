@@ -68,9 +68,6 @@ public class CinematicFOVProcedure {
             cinematicHidGui = false;
         }
         double animTime = 0;
-        double i = 0;
-        double j = 0;
-        double k = 0;
         double startPoint = 0;
         Vec3 center = new Vec3(x, y, z);
         // Searches a 32-block cube (16 each way) around the camera and sorts matches in ascending

@@ -18,8 +18,6 @@ public class IceSpikePrProjectileHitsPlayerProcedure {
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
 		ItemStack duo = ItemStack.f_41583_;
-		double new_x = 0;
-		double new_z = 0;
 		duo = new ItemStack(BossesRiseBlocks.ICE_BLOCK_PARTICULES.get()).m_41777_();
 		if (world instanceof ServerLevel _level) {
 			// Uses the projectile's position, read before m_146870_ runs on it at the end.

@@ -47,7 +47,6 @@ public class YetiOnEntityTickUpdateProcedure {
 		double new_x = 0;
 		double new_z = 0;
 		double distance = 0;
-		double lcl_nb = 0;
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;

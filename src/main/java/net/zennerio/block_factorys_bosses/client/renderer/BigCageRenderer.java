@@ -3,7 +3,6 @@ package net.zennerio.block_factorys_bosses.client.renderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.LevelAccessor;
 import net.zennerio.block_factorys_bosses.BossesRise;
 import net.zennerio.block_factorys_bosses.client.model.Modelunderworldcage;
 import net.zennerio.block_factorys_bosses.entity.decoration.BigCageEntity;
@@ -27,12 +26,6 @@ public class BigCageRenderer extends MobRenderer<BigCageEntity, Modelunderworldc
 
 	@Override
 	protected boolean m_5936_(BigCageEntity entity) {
-		// World and coordinates are read but never passed on; only the entity goes to the
-		// procedure.
-		LevelAccessor world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// The procedure's answer decides whether the model is drawn shaking, the effect vanilla
 		// uses for freezing or conversion.
 		return BigCageIsHurtProcedure.execute(entity);

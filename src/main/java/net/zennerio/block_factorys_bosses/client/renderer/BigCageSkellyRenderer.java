@@ -3,7 +3,6 @@ package net.zennerio.block_factorys_bosses.client.renderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.LevelAccessor;
 import net.zennerio.block_factorys_bosses.BossesRise;
 import net.zennerio.block_factorys_bosses.client.model.Modelbigskellycage;
 import net.zennerio.block_factorys_bosses.entity.decoration.BigCageSkellyEntity;
@@ -25,11 +24,6 @@ public class BigCageSkellyRenderer extends MobRenderer<BigCageSkellyEntity, Mode
 
 	@Override
 	protected boolean m_5936_(BigCageSkellyEntity entity) {
-		// These locals are unused; the procedure takes only the entity.
-		LevelAccessor world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Shaking is driven by the procedure, so a cage can shake even when it is not converting
 		// or freezing.
 		return SkellyBigCageHurtProcedure.execute(entity);

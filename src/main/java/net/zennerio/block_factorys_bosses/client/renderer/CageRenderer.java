@@ -3,7 +3,6 @@ package net.zennerio.block_factorys_bosses.client.renderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.LevelAccessor;
 import net.zennerio.block_factorys_bosses.BossesRise;
 import net.zennerio.block_factorys_bosses.client.model.Modelcage;
 import net.zennerio.block_factorys_bosses.entity.decoration.CageEntity;
@@ -25,11 +24,6 @@ public class CageRenderer extends MobRenderer<CageEntity, Modelcage<CageEntity>>
 
 	@Override
 	protected boolean m_5936_(CageEntity entity) {
-		// The position and world are read here but not used.
-		LevelAccessor world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Returning true makes the renderer shake the model, which is how the hit state shows on
 		// the client.
 		return CageIsHurtProcedure.execute(entity);

@@ -3,7 +3,6 @@ package net.zennerio.block_factorys_bosses.client.renderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.LevelAccessor;
 import net.zennerio.block_factorys_bosses.BossesRise;
 import net.zennerio.block_factorys_bosses.client.model.Modelskellycage;
 import net.zennerio.block_factorys_bosses.entity.decoration.CageSkellyEntity;
@@ -25,11 +24,6 @@ public class CageSkellyRenderer extends MobRenderer<CageSkellyEntity, Modelskell
 
 	@Override
 	protected boolean m_5936_(CageSkellyEntity entity) {
-		// Unused locals; the procedure needs only the entity.
-		LevelAccessor world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// The procedure's result turns the shaking effect on or off for this frame.
 		return CageSkellyIsHurtProcedure.execute(entity);
 	}

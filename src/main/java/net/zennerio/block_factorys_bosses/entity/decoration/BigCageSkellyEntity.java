@@ -85,7 +85,6 @@ public class BigCageSkellyEntity extends PathfinderMob {
 		Level world = this.m_9236_();
 		Entity entity = this;
 		Entity sourceentity = damagesource.m_7639_();
-		Entity immediatesourceentity = damagesource.m_7640_();
 		// Creative players remove it at once, without running the hit procedure.
 		if (sourceentity instanceof Player player && player.m_150110_().f_35937_) {
 			this.m_146870_();

@@ -88,7 +88,6 @@ public class PileOfBonesEntity extends PathfinderMob {
 		Level world = this.m_9236_();
 		Entity entity = this;
 		Entity sourceentity = damagesource.m_7639_();
-		Entity immediatesourceentity = damagesource.m_7640_();
 		// A creative-mode player removes the cage at once, skipping the hit procedure and all
 		// damage rules.
 		if (sourceentity instanceof Player player && player.m_150110_().f_35937_) {

@@ -31,10 +31,6 @@ public abstract class PlayerRollMixin<T extends LivingEntity> {
         // blend.
         float roll = ((float) player.m_21051_(BlockFactorysBossesModAttributes.ROLL_ANIMTIME.get()).m_22135_() - 90.0F) / 10.0F;
 
-        float angleleg = 0f;
-        float anglearm = 0f;
-        float anglehead = 0f;
-
         model.f_102813_.f_104203_ = setupAngle(roll, model.f_102813_.f_104203_, 0); // normal leg1
         // The outer layer copies the normal leg's freshly written angle, so each outer
         // line must stay after its normal line.

@@ -3,7 +3,6 @@ package net.zennerio.blockfactorysbosses.client.renderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 import net.zennerio.blockfactorysbosses.client.model.Modelunderworldcage;
 import net.zennerio.blockfactorysbosses.entity.BigCageEntity;
 import net.zennerio.blockfactorysbosses.procedures.BigCageIsHurtProcedure;
@@ -30,10 +29,6 @@ public class BigCageRenderer extends MobRenderer<BigCageEntity, Modelunderworldc
 	 */
 	@Override
 	protected boolean m_5936_(BigCageEntity entity) {
-		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		return BigCageIsHurtProcedure.execute(entity);
 	}
 

@@ -3,7 +3,6 @@ package net.zennerio.blockfactorysbosses.client.renderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 import net.zennerio.blockfactorysbosses.client.model.Modelbigskellycage;
 import net.zennerio.blockfactorysbosses.entity.BigCageSkellyEntity;
 import net.zennerio.blockfactorysbosses.procedures.SkellyBigCageHurtProcedure;
@@ -29,10 +28,6 @@ public class BigCageSkellyRenderer extends MobRenderer<BigCageSkellyEntity, Mode
 	 */
 	@Override
 	protected boolean m_5936_(BigCageSkellyEntity entity) {
-		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		return SkellyBigCageHurtProcedure.execute(entity);
 	}
 

@@ -3,7 +3,6 @@ package net.zennerio.blockfactorysbosses.client.renderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 import net.zennerio.blockfactorysbosses.client.model.Modelcage;
 import net.zennerio.blockfactorysbosses.entity.CageEntity;
 import net.zennerio.blockfactorysbosses.procedures.CageIsHurtProcedure;
@@ -32,10 +31,6 @@ public class CageRenderer extends MobRenderer<CageEntity, Modelcage<CageEntity>>
 	 */
 	@Override
 	protected boolean m_5936_(CageEntity entity) {
-		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		return CageIsHurtProcedure.execute(entity);
 	}
 

@@ -6,7 +6,6 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
 import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 import net.zennerio.blockfactorysbosses.entity.CageSkellyEntity;
 import net.zennerio.blockfactorysbosses.procedures.CageSkellyIsHurtProcedure;
 
@@ -34,10 +33,6 @@ public class CageSkellyRenderer extends HumanoidMobRenderer<CageSkellyEntity, Hu
 	 */
 	@Override
 	protected boolean m_5936_(CageSkellyEntity entity) {
-		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		return CageSkellyIsHurtProcedure.execute(entity);
 	}
 

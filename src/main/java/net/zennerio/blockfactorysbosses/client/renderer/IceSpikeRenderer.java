@@ -3,7 +3,6 @@ package net.zennerio.blockfactorysbosses.client.renderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 import net.zennerio.blockfactorysbosses.client.model.Modelicespike;
 import net.zennerio.blockfactorysbosses.entity.IceSpikeEntity;
 import net.zennerio.blockfactorysbosses.procedures.SpikeShakeProcedure;
@@ -31,10 +30,6 @@ public class IceSpikeRenderer extends MobRenderer<IceSpikeEntity, Modelicespike<
 	 */
 	@Override
 	protected boolean m_5936_(IceSpikeEntity entity) {
-		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		return SpikeShakeProcedure.execute(entity);
 	}
 

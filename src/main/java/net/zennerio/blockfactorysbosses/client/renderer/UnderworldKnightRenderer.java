@@ -44,11 +44,6 @@ public class UnderworldKnightRenderer extends MobRenderer<UnderworldKnightEntity
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, UnderworldKnightEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				var level = entity.m_9236_();
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
-
 				// The glow is drawn only when the display procedure allows it and m_20145_ is
 				// false.
 				if (UnderworldKnightDisplayConditionProcedure.execute(entity) && !entity.m_20145_()) {

@@ -167,13 +167,9 @@ public class UnderworldKnightEntity extends Monster implements RangedAttackMob {
 
 	@Override
 	public boolean m_6469_(DamageSource damagesource, float amount) {
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
 		Level world = this.m_9236_();
 		Entity entity = this;
 		Entity sourceEntity = damagesource.m_7639_();
-		Entity immediateSourceEntity = damagesource.m_7640_();
 		// While either the spawn animation or the undead cinematic counter is above zero, every
 		// hit is refused before the hurt procedure runs, so no damage and no side effects from
 		// that procedure happen during those phases.

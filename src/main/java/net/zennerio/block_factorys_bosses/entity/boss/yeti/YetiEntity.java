@@ -232,13 +232,8 @@ public class YetiEntity extends Monster implements RangedAttackMob {
 
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
 		Level world = this.m_9236_();
 		Entity entity = this;
-		Entity sourceentity = source.m_7639_();
-		Entity immediatesourceentity = source.m_7640_();
 		// These damage types are refused outright, before the immunity windows, and the hurt
 		// procedure never runs for them.
 		if (source.m_276093_(DamageTypes.f_268671_))

@@ -323,7 +323,6 @@ public class InfernalDragonEntity extends Monster implements RangedAttackMob {
         double z = this.m_20189_();
         Level world = this.m_9236_();
         Entity entity = damagesource.m_7639_();
-        Entity immediatesourceentity = damagesource.m_7640_();
         if (damagesource.m_276093_(DamageTypes.f_268631_))
             return false;
         if (damagesource.m_276093_(DamageTypes.f_268671_))
