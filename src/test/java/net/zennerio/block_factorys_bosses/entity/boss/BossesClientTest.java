@@ -1,6 +1,7 @@
 package net.zennerio.block_factorys_bosses.entity.boss;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -32,6 +33,8 @@ class BossesClientTest {
 			for (java.lang.reflect.Field field : client.getClass().getFields())
 				started |= field.get(client) instanceof AnimationState state && state.m_216984_();
 			assertTrue(started, boss);
+			if (!boss.equals("sandworm"))
+				assertFalse(client.m_20145_(), boss + " is seen");
 		}
 	}
 
@@ -45,5 +48,17 @@ class BossesClientTest {
 			assertEquals(List.of("client FOV", "client FOV back to", "client GUI hidden", "client GUI shown", "client camera at", "client camera back to the plain view"),
 					view.stream().sorted().toList(), boss + " " + view);
 		}
+	}
+
+	@Test
+	void aBossGoneDuringItsIntroGivesTheGuiBack() {
+		host.newWorld();
+		host.run(new String[] { "summon", "block_factorys_bosses:infernal_dragon", "6", "64", "6" }, out);
+		Entity dragon = host.level.entities().get(host.level.entities().size() - 1);
+		host.run(new String[] { "tick", "100" }, out);
+		assertTrue(Minecraft.m_91087_().options.f_92062_);
+		dragon.m_146870_();
+		host.run(new String[] { "tick", "2" }, out);
+		assertFalse(Minecraft.m_91087_().options.f_92062_);
 	}
 }

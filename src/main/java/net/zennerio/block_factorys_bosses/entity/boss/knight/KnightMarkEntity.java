@@ -1,12 +1,16 @@
 package net.zennerio.block_factorys_bosses.entity.boss.knight;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
+import net.minecraftforge.network.NetworkHooks;
 import net.zennerio.block_factorys_bosses.init.BossesRiseEntities;
 
 /**
@@ -45,6 +49,18 @@ public class KnightMarkEntity extends Entity {
 	}
 
 	@Override
+	protected void m_8097_() {
+	}
+
+	@Override
+	protected void m_7378_(CompoundTag compound) {
+	}
+
+	@Override
+	protected void m_7380_(CompoundTag compound) {
+	}
+
+	@Override
 	public boolean m_6087_() {
 		return true;
 	}
@@ -66,5 +82,10 @@ public class KnightMarkEntity extends Entity {
 				player.m_5661_(Component.m_237115_(UnderworldKnightEntity.KNOCKED_DOWN_MESSAGE), true);
 		}
 		return true;
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 }

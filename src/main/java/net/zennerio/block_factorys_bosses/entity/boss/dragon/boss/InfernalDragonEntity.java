@@ -89,7 +89,7 @@ public class InfernalDragonEntity extends Monster implements RangedAttackMob {
         m_21557_(false);
         m_274367_(1.1f);
         m_21530_();
-        m_6842_(true);
+        m_6842_(false);
         this.f_21342_ = new DragonMoveControl(this, 10, true);
     }
 
@@ -323,7 +323,6 @@ public class InfernalDragonEntity extends Monster implements RangedAttackMob {
         double z = this.m_20189_();
         Level world = this.m_9236_();
         Entity entity = damagesource.m_7639_();
-        Entity immediatesourceentity = damagesource.m_7640_();
         if (damagesource.m_276093_(DamageTypes.f_268631_))
             return false;
         if (damagesource.m_276093_(DamageTypes.f_268671_))
