@@ -69,9 +69,14 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         double x = pos.m_123341_() + 0.5D, y = pos.m_123342_() + 0.5D, z = pos.m_123343_() + 0.5D;
         // A game sound the stand-in does not register arrives as null: nothing to play.
         if (sound != null && net.minecraft.client.Minecraft.m_91087_().serverPlayer != except && clientPlayerWithin(x, y, z, volume > 1.0F ? 16.0D * volume : 16.0D))
-            net.minecraft.client.Minecraft.m_91087_().m_91106_().m_120367_(new net.minecraft.client.resources.sounds.SimpleSoundInstance(sound.m_11660_(), source, volume,
-                    pitch, net.minecraft.client.resources.sounds.SoundInstance.m_235150_(), false, 0, net.minecraft.client.resources.sounds.SoundInstance.Attenuation.LINEAR,
-                    x, y, z, false));
+            playOnClient(sound, source, volume, pitch, x, y, z);
+    }
+
+    /** The single-player client's sound manager plays the sound at the point (stand-in). */
+    static void playOnClient(net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch, double x, double y, double z) {
+        net.minecraft.client.Minecraft.m_91087_().m_91106_().m_120367_(new net.minecraft.client.resources.sounds.SimpleSoundInstance(sound.m_11660_(), source, volume,
+                pitch, net.minecraft.client.resources.sounds.SoundInstance.m_235150_(), false, 0, net.minecraft.client.resources.sounds.SoundInstance.Attenuation.LINEAR,
+                x, y, z, false));
     }
 
     /** Whether the single-player client's player is in this level within the distance of the point (stand-in). */

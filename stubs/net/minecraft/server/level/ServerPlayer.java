@@ -28,8 +28,6 @@ public class ServerPlayer extends Player {
     public void m_6330_(net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch) {
         m_9236_().record(String.format("sound %s (%s) to %s volume %.1f pitch %.2f", sound, source.name().toLowerCase(java.util.Locale.ROOT), this, volume, pitch));
         if (sound != null && net.minecraft.client.Minecraft.m_91087_().serverPlayer == this)
-            net.minecraft.client.Minecraft.m_91087_().m_91106_().m_120367_(new net.minecraft.client.resources.sounds.SimpleSoundInstance(sound.m_11660_(), source, volume,
-                    pitch, net.minecraft.client.resources.sounds.SoundInstance.m_235150_(), false, 0, net.minecraft.client.resources.sounds.SoundInstance.Attenuation.LINEAR,
-                    m_20185_(), m_20186_(), m_20189_(), false));
+            ServerLevel.playOnClient(sound, source, volume, pitch, m_20185_(), m_20186_(), m_20189_());
     }
 }
