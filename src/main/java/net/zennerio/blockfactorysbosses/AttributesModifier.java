@@ -129,9 +129,8 @@ public class AttributesModifier {
                 // changing the setting changes which modifiers are reported the next time the
                 // stack is queried.
                 if((boolean) ConfigFileConfiguration.CAN_USE_ROLL.get()) {
-                    // The dragon pieces all share this charge UUID; on one attribute, modifiers
-                    // with the same UUID count once, so wearing several still yields +0.5, not
-                    // +0.5 per piece.
+                    // Each dragon piece has its own charge UUID, as with the fire bonus, so taking
+                    // one piece off leaves the others' charge bonus on.
                     modifier = new AttributeModifier(
                             UUID.fromString("d4bed924-24a3-4c3d-98b3-c7f188ff4588"),
                             "block_factorys_bosses:effect.charge",
@@ -155,11 +154,10 @@ public class AttributesModifier {
 
                 ((ItemAttributeModifierEvent) event).addModifier(BlockFactorysBossesModAttributes.BURNING_STABILITY.get(), modifier);
 
-                // Shares the dragon charge UUID, so it does not stack with the other dragon
-                // pieces.
+                // Its own charge UUID, so it stacks with the other dragon pieces.
                 if((boolean) ConfigFileConfiguration.CAN_USE_ROLL.get()) {
                     modifier = new AttributeModifier(
-                            UUID.fromString("d4bed924-24a3-4c3d-98b3-c7f188ff4588"),
+                            UUID.fromString("d4bed924-24a3-4c3d-98b3-c7f188ff4580"),
                             "block_factorys_bosses:effect.charge",
                             0.5,
                             AttributeModifier.Operation.ADDITION
@@ -180,11 +178,10 @@ public class AttributesModifier {
 
                 ((ItemAttributeModifierEvent) event).addModifier(BlockFactorysBossesModAttributes.BURNING_STABILITY.get(), modifier);
 
-                // Shares the dragon charge UUID, so it does not stack with the other dragon
-                // pieces.
+                // Its own charge UUID, so it stacks with the other dragon pieces.
                 if((boolean) ConfigFileConfiguration.CAN_USE_ROLL.get()) {
                     modifier = new AttributeModifier(
-                            UUID.fromString("d4bed924-24a3-4c3d-98b3-c7f188ff4588"),
+                            UUID.fromString("d4bed924-24a3-4c3d-98b3-c7f188ff4583"),
                             "block_factorys_bosses:effect.charge",
                             0.5,
                             AttributeModifier.Operation.ADDITION
@@ -205,11 +202,10 @@ public class AttributesModifier {
 
                 ((ItemAttributeModifierEvent) event).addModifier(BlockFactorysBossesModAttributes.BURNING_STABILITY.get(), modifier);
 
-                // Shares the dragon charge UUID, so it does not stack with the other dragon
-                // pieces.
+                // Its own charge UUID, so it stacks with the other dragon pieces.
                 if((boolean) ConfigFileConfiguration.CAN_USE_ROLL.get()) {
                     modifier = new AttributeModifier(
-                            UUID.fromString("d4bed924-24a3-4c3d-98b3-c7f188ff4588"),
+                            UUID.fromString("d4bed924-24a3-4c3d-98b3-c7f188ff4558"),
                             "block_factorys_bosses:effect.charge",
                             0.5,
                             AttributeModifier.Operation.ADDITION
@@ -266,9 +262,9 @@ public class AttributesModifier {
                 && (boolean) ConfigFileConfiguration.CAN_USE_ROLL.get()
                 && ((ItemAttributeModifierEvent) event).getSlotType() == EquipmentSlot.HEAD) {
 
-                // These knight pieces share one UUID on the charge attribute, so a full set yields
-                // +1 in total, not +4; with the flag off the branch is skipped and nothing later
-                // in the chain applies.
+                // Each knight piece has its own UUID on the charge attribute, so a full set yields
+                // +4 and taking one piece off leaves the others' bonus on; with the flag off the
+                // branch is skipped and nothing later in the chain applies.
                 modifier = new AttributeModifier(
                         UUID.fromString("d6bed924-24a3-4c3d-98b3-c7f188ff4588"),
                         "block_factorys_bosses:effect.charge",
@@ -281,10 +277,9 @@ public class AttributesModifier {
                     && (boolean) ConfigFileConfiguration.CAN_USE_ROLL.get()
                     && ((ItemAttributeModifierEvent) event).getSlotType() == EquipmentSlot.CHEST) {
 
-                // Shares the knight charge UUID, so it does not stack with the other knight
-                // pieces.
+                // Its own charge UUID, so it stacks with the other knight pieces.
                 modifier = new AttributeModifier(
-                        UUID.fromString("d6bed924-24a3-4c3d-98b3-c7f188ff4588"),
+                        UUID.fromString("d6bed924-24a3-4c3d-98b3-c7f188ff4590"),
                         "block_factorys_bosses:effect.charge",
                         1,
                         AttributeModifier.Operation.ADDITION
@@ -295,10 +290,9 @@ public class AttributesModifier {
                     && (boolean) ConfigFileConfiguration.CAN_USE_ROLL.get()
                     && ((ItemAttributeModifierEvent) event).getSlotType() == EquipmentSlot.LEGS) {
 
-                // Shares the knight charge UUID, so it does not stack with the other knight
-                // pieces.
+                // Its own charge UUID, so it stacks with the other knight pieces.
                 modifier = new AttributeModifier(
-                        UUID.fromString("d6bed924-24a3-4c3d-98b3-c7f188ff4588"),
+                        UUID.fromString("d6bed924-24a3-4c3d-98b3-c7f188ff4591"),
                         "block_factorys_bosses:effect.charge",
                         1,
                         AttributeModifier.Operation.ADDITION
@@ -309,10 +303,9 @@ public class AttributesModifier {
                     && (boolean) ConfigFileConfiguration.CAN_USE_ROLL.get()
                     && ((ItemAttributeModifierEvent) event).getSlotType() == EquipmentSlot.FEET) {
 
-                // Shares the knight charge UUID, so it does not stack with the other knight
-                // pieces.
+                // Its own charge UUID, so it stacks with the other knight pieces.
                 modifier = new AttributeModifier(
-                        UUID.fromString("d6bed924-24a3-4c3d-98b3-c7f188ff4588"),
+                        UUID.fromString("d6bed924-24a3-4c3d-98b3-c7f188ff4592"),
                         "block_factorys_bosses:effect.charge",
                         1,
                         AttributeModifier.Operation.ADDITION
@@ -323,10 +316,9 @@ public class AttributesModifier {
                     && (boolean) ConfigFileConfiguration.CAN_USE_ROLL.get()
                     && ((ItemAttributeModifierEvent) event).getSlotType() == EquipmentSlot.OFFHAND) {
 
-                // Uses the same UUID as the knight charge bonus, so an enhanced shield with knight
-                // armour still counts that UUID once on the attribute.
+                // Its own charge UUID, so it adds to the knight armour's charge bonus.
                 modifier = new AttributeModifier(
-                        UUID.fromString("d6bed924-24a3-4c3d-98b3-c7f188ff4588"),
+                        UUID.fromString("d6bed924-24a3-4c3d-98b3-c7f188ff4593"),
                         "block_factorys_bosses:effect.charge",
                         0.5,
                         AttributeModifier.Operation.ADDITION

@@ -42,24 +42,31 @@ class AttributesModifierTest {
 	}
 
 	@Test
-	void knightArmourPiecesShareOneChargeBonus() {
+	void eachKnightArmourPieceAndTheEnhancedShieldKeepTheirOwnChargeBonus() {
 		double base = value(BlockFactorysBossesModAttributes.MOVEMENT_RECOVERY.get());
 		wear(EquipmentSlot.HEAD, BossesRiseItems.KNIGHT_HELMET.get());
 		wear(EquipmentSlot.CHEST, BossesRiseItems.KNIGHT_CHESTPLATE.get());
 		wear(EquipmentSlot.LEGS, BossesRiseItems.KNIGHT_LEGGINGS.get());
 		wear(EquipmentSlot.FEET, BossesRiseItems.KNIGHT_BOOTS.get());
-		assertEquals(base + 1.0D, value(BlockFactorysBossesModAttributes.MOVEMENT_RECOVERY.get()), 1.0E-9);
+		assertEquals(base + 4.0D, value(BlockFactorysBossesModAttributes.MOVEMENT_RECOVERY.get()), 1.0E-9);
+		// Taking a piece off, or the shield after it was held, leaves the other pieces' bonus on.
+		wear(EquipmentSlot.OFFHAND, BossesRiseItems.ENHANCED_SHIELD.get());
+		wear(EquipmentSlot.OFFHAND, BossesRiseItems.DAGGER.get());
+		wear(EquipmentSlot.FEET, BossesRiseItems.DRAGON_BONE.get());
+		assertEquals(base + 3.0D, value(BlockFactorysBossesModAttributes.MOVEMENT_RECOVERY.get()), 1.0E-9);
 	}
 
 	@Test
-	void theDragonSkullAndBonePiecesEachAddFireStabilityButOneChargeBonus() {
+	void theDragonSkullAndBonePiecesEachAddFireStabilityAndCharge() {
 		double charge = value(BlockFactorysBossesModAttributes.MOVEMENT_RECOVERY.get());
 		wear(EquipmentSlot.HEAD, BossesRiseItems.DRAGON_SKULL.get());
 		wear(EquipmentSlot.CHEST, BossesRiseItems.DRAGON_BONES_CHESTPLATE.get());
 		wear(EquipmentSlot.LEGS, BossesRiseItems.DRAGON_BONES_LEGGINGS.get());
 		wear(EquipmentSlot.FEET, BossesRiseItems.DRAGON_BONES_BOOTS.get());
 		assertEquals(4.0D, value(BlockFactorysBossesModAttributes.BURNING_STABILITY.get()), 1.0E-9);
-		assertEquals(charge + 0.5D, value(BlockFactorysBossesModAttributes.MOVEMENT_RECOVERY.get()), 1.0E-9);
+		assertEquals(charge + 2.0D, value(BlockFactorysBossesModAttributes.MOVEMENT_RECOVERY.get()), 1.0E-9);
+		wear(EquipmentSlot.HEAD, BossesRiseItems.DRAGON_BONE.get());
+		assertEquals(charge + 1.5D, value(BlockFactorysBossesModAttributes.MOVEMENT_RECOVERY.get()), 1.0E-9);
 	}
 
 	@Test
