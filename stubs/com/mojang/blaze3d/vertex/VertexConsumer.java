@@ -11,6 +11,16 @@ public interface VertexConsumer {
         return this;
     }
 
+    /** vertex: a position already relative to the camera */
+    default VertexConsumer m_5483_(double x, double y, double z) {
+        return this;
+    }
+
+    /** color, each channel from 0 to 1 */
+    default VertexConsumer m_85950_(float red, float green, float blue, float alpha) {
+        return this;
+    }
+
     /** color, packed ARGB */
     default VertexConsumer m_193479_(int color) {
         return this;

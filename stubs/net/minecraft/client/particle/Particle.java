@@ -6,7 +6,7 @@ import net.minecraft.util.RandomSource;
 
 /**
  * A client-side effect with position, speed, age, colour and roll. Ticking ages it, removes it at
- * the end of its lifetime, pulls it by gravity and moves it by its speed; nothing is drawn.
+ * the end of its lifetime, pulls it by gravity and moves it by its speed; a frame draws it into a buffer.
  */
 public abstract class Particle {
     /** level */
@@ -14,6 +14,10 @@ public abstract class Particle {
     protected double x;
     protected double y;
     protected double z;
+    /** xo, yo, zo: the position at the start of the tick, which a frame blends from. */
+    protected double xo;
+    protected double yo;
+    protected double zo;
     /** xd, yd, zd: speed per tick. */
     protected double f_107215_;
     protected double f_107216_;
@@ -60,6 +64,9 @@ public abstract class Particle {
         this.x = x;
         this.y = y;
         this.z = z;
+        this.xo = x;
+        this.yo = y;
+        this.zo = z;
         this.f_107225_ = 20;
     }
 
@@ -97,6 +104,9 @@ public abstract class Particle {
 
     /** tick */
     public void m_5989_() {
+        this.xo = this.x;
+        this.yo = this.y;
+        this.zo = this.z;
         this.age = ++this.f_107224_;
         if (this.f_107224_ >= this.f_107225_) {
             this.f_107220_ = true;
@@ -113,6 +123,9 @@ public abstract class Particle {
     protected int m_6355_(float partialTick) {
         return 0;
     }
+
+    /** render: draws the particle into the buffer, relative to the camera. */
+    public abstract void m_5744_(com.mojang.blaze3d.vertex.VertexConsumer buffer, net.minecraft.client.Camera camera, float partialTick);
 
     /** getRenderType */
     public abstract ParticleRenderType m_7556_();

@@ -12,8 +12,8 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
 
 /**
- * Makes each particle through the provider registered for its type and ticks it until it removes itself; nothing is
- * drawn. What was made since the last tick is recorded once a tick on the client's level, grouped by class.
+ * Makes each particle through the provider registered for its type, ticks it until it removes itself and draws it
+ * into a buffer that keeps nothing. What was made since the last tick is recorded once a tick on the client's level, grouped by class.
  */
 public class ParticleEngine {
     /** providers: the provider of each particle type (the host puts in the ones the mods register). */
@@ -49,6 +49,14 @@ public class ParticleEngine {
         if (!made.isEmpty())
             level.record("particles: " + made.entrySet().stream().map(e -> e.getKey() + " x" + e.getValue()).collect(Collectors.joining(", ")));
         made.clear();
+    }
+
+    /** render: each particle is drawn from the camera, into a buffer that keeps nothing. */
+    public void render(net.minecraft.client.Camera camera, float partialTick) {
+        com.mojang.blaze3d.vertex.VertexConsumer buffer = new com.mojang.blaze3d.vertex.VertexConsumer() {
+        };
+        for (Particle particle : particles)
+            particle.m_5744_(buffer, camera, partialTick);
     }
 
     /** The particles alive (stand-in). */

@@ -17,4 +17,9 @@ public interface ParticleProvider<T extends ParticleOptions> {
     default Particle createParticle(T type, ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
         return m_6966_(type, level, x, y, z, xSpeed, ySpeed, zSpeed);
     }
+
+    /** Makes a flat particle; the host gives it a sprite of its type's set. */
+    interface Sprite<T extends ParticleOptions> {
+        TextureSheetParticle createParticle(T type, ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed);
+    }
 }

@@ -7,7 +7,7 @@ import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 
-/** Draws the world; here only each entity, handed to the entity render dispatcher. */
+/** Draws the world; here only each entity, handed to the entity render dispatcher, and the particles. */
 public class LevelRenderer {
     /** The default render distance, 12 chunks, in blocks. */
     private static final double VIEW_DISTANCE = 12 * 16;
@@ -20,7 +20,7 @@ public class LevelRenderer {
 
     /**
      * renderLevel: each entity of the client's level within view distance of the camera is drawn, into buffers that
-     * keep nothing; the camera's own entity is not drawn in first person.
+     * keep nothing; the camera's own entity is not drawn in first person. The particles are drawn after them.
      */
     public void renderLevel(float partialTick, net.minecraft.client.Camera camera) {
         net.minecraft.client.Minecraft minecraft = net.minecraft.client.Minecraft.m_91087_();
@@ -34,6 +34,7 @@ public class LevelRenderer {
             if (!entity.m_213877_() && distance < VIEW_DISTANCE * VIEW_DISTANCE && entity.m_6783_(distance))
                 renderEntity(entity, at.f_82479_, at.f_82480_, at.f_82481_, partialTick, new PoseStack(), buffers);
         }
+        minecraft.particleEngine.render(camera, partialTick);
     }
 
     /** renderEntity: draws the entity where it is, relative to the camera. */

@@ -3,8 +3,11 @@ package net.minecraftforge.client.event;
 
 import java.util.Map;
 
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
@@ -34,9 +37,17 @@ public class RegisterParticleProvidersEvent extends Event {
         providers.put(type, registration.create(sprites));
     }
 
-    /** A provider that needs no sprite set. */
-    public <T extends ParticleOptions> void registerSprite(ParticleType<T> type, ParticleProvider<T> provider) {
-        providers.put(type, provider);
+    /** A provider of flat particles, each of which is given a sprite of the type's set as it is made. */
+    public <T extends ParticleOptions> void registerSprite(ParticleType<T> type, ParticleProvider.Sprite<T> provider) {
+        registerSpriteSet(type, (SpriteSet sprites) -> new ParticleProvider<T>() {
+            @Override
+            public Particle m_6966_(T options, ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+                TextureSheetParticle particle = provider.createParticle(options, level, x, y, z, xSpeed, ySpeed, zSpeed);
+                if (particle != null)
+                    particle.m_108335_(sprites);
+                return particle;
+            }
+        });
     }
 
     /** Makes a type's provider from its sprite set. */

@@ -7,6 +7,8 @@ import java.lang.reflect.Field;
 
 import org.junit.jupiter.api.Test;
 
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.Particle;
@@ -22,7 +24,7 @@ import standin.Host;
 class BossesRiseParticlesTest {
 	@Test
 	@SuppressWarnings("unchecked")
-	void everyParticleTypeHasAProviderThatBuildsAParticleInTheClientLevel() {
+	void everyParticleTypeHasAProviderThatBuildsAParticleInTheClientLevelAndAFrameDrawsIt() {
 		Host host = Host.get();
 		ClientLevel level = Minecraft.m_91087_().f_91073_;
 		for (RegistryObject<ParticleType<?>> entry : BossesRiseParticleTypes.REGISTRY.getEntries()) {
@@ -35,6 +37,9 @@ class BossesRiseParticlesTest {
 			assertNotNull(particle, "no particle for " + entry.getId());
 			for (int i = 0; i < 30; i++)
 				particle.m_5989_();
+			// Drawn as a frame draws it: a flat particle reads its sprite's corners.
+			particle.m_5744_(new VertexConsumer() {
+			}, Minecraft.m_91087_().f_91063_.m_109153_(), 0.5f);
 		}
 		assertEquals(BossesRiseParticleTypes.REGISTRY.getEntries().size(), host.particleProviders.size());
 	}

@@ -1,7 +1,6 @@
 package net.zennerio.block_factorys_bosses.client.particle.bedrock;
 
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.TextureSheetParticle;
@@ -15,11 +14,14 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  */
 @OnlyIn(Dist.CLIENT)
 public abstract class AbstractBedrockParticle extends TextureSheetParticle {
-    /** One provider for all bedrock types, told apart by the effect id it is built with. */
-    public static ParticleProvider<BedrockEmitterParticleOptions> provider(ResourceLocation effect) {
-        return new ParticleProvider<>() {
+    /**
+     * One provider for all bedrock types, told apart by the effect id it is built with; the host gives each particle a
+     * sprite of its type's set.
+     */
+    public static ParticleProvider.Sprite<BedrockEmitterParticleOptions> provider(ResourceLocation effect) {
+        return new ParticleProvider.Sprite<>() {
             @Override
-            public Particle m_6966_(BedrockEmitterParticleOptions options, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+            public TextureSheetParticle createParticle(BedrockEmitterParticleOptions options, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
                 return new AbstractBedrockParticle(worldIn, x, y, z, effect) {
                 };
             }

@@ -5,16 +5,20 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
 import net.minecraft.client.Camera;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 import org.joml.Quaternionf;
+import org.joml.Vector3f;
 
 /**
  * A particle that emits sub-particles for its emitting time and lives on until the last of them has expired. Each
@@ -83,6 +87,32 @@ public abstract class SubParticleEmitter extends TextureSheetParticle {
         super.m_5989_();
         if (this.f_107224_ >= this.emitTime && subParticles.isEmpty())
             this.m_107274_();
+    }
+
+    /**
+     * Draws each sub-particle as a square of the emitter's sprite, at the emitter's place plus its own offset, at its
+     * size, colour and turn; {@code ageInSeconds} is the sub-particle's age. The emitter itself is not drawn.
+     */
+    @Override
+    public void m_5744_(VertexConsumer buffer, Camera renderInfo, float partialTicks) {
+        Vec3 eye = renderInfo.m_90583_();
+        float[] us = {this.m_5952_(), this.m_5952_(), this.m_5970_(), this.m_5970_()};
+        float[] vs = {this.m_5950_(), this.m_5951_(), this.m_5951_(), this.m_5950_()};
+        int light = this.m_6355_(partialTicks);
+        for (SubParticle subParticle : subParticles) {
+            float ageInSeconds = (subParticle.age + partialTicks) / 20f;
+            Quaternionf quaternion = getQuaternion(subParticle, renderInfo, partialTicks, ageInSeconds);
+            float size = getSubSize(subParticle, partialTicks, ageInSeconds);
+            ColorCurve.FloatRGBA color = getSubColor(subParticle, partialTicks, ageInSeconds);
+            double x = this.xo + (this.x - this.xo) * partialTicks + getSubX(subParticle, partialTicks, ageInSeconds) - eye.f_82479_;
+            double y = this.yo + (this.y - this.yo) * partialTicks + getSubY(subParticle, partialTicks, ageInSeconds) - eye.f_82480_;
+            double z = this.zo + (this.z - this.zo) * partialTicks + getSubZ(subParticle, partialTicks, ageInSeconds) - eye.f_82481_;
+            for (int i = 0; i < 4; i++) {
+                Vector3f corner = new Vector3f(i < 2 ? -1 : 1, i == 1 || i == 2 ? 1 : -1, 0).rotate(quaternion).mul(size);
+                buffer.m_5483_(x + corner.x(), y + corner.y(), z + corner.z()).m_7421_(us[i], vs[i])
+                        .m_85950_(color.r(), color.g(), color.b(), color.a()).m_85969_(light).m_5752_();
+            }
+        }
     }
 
     @Override

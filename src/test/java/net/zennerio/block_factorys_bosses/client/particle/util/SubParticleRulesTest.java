@@ -5,8 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
+
+import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.particle.Particle;
@@ -73,6 +77,23 @@ class SubParticleRulesTest {
 			ticks++;
 		}
 		assertEquals(longest + 1, ticks);
+	}
+
+	@Test
+	void anEmitterDrawsEachSubParticleInItsOwnColour() {
+		SubParticleEmitter emitter = emitter(BossesRiseParticleTypes.YETI_SMOKE_IMPACT_2);
+		emitter.m_5989_();
+		List<Float> alphas = new ArrayList<>();
+		emitter.m_5744_(new VertexConsumer() {
+			@Override
+			public VertexConsumer m_85950_(float red, float green, float blue, float alpha) {
+				alphas.add(alpha);
+				return this;
+			}
+		}, Minecraft.m_91087_().f_91063_.m_109153_(), 0.5f);
+		assertEquals(4 * 50, alphas.size());
+		SubParticle last = emitter.subParticles.get(49);
+		assertEquals(emitter.getSubColor(last, 0.5f, (last.age + 0.5f) / 20f).a(), alphas.get(4 * 49));
 	}
 
 	@Test
