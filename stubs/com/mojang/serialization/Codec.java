@@ -32,6 +32,11 @@ public interface Codec<A> {
         };
     }
 
+    /** unit: a value that needs no data; it is written as nothing and read back from anything. */
+    static <A> Codec<A> unit(java.util.function.Supplier<A> value) {
+        return of(ignored -> new com.google.gson.JsonObject(), ignored -> value.get());
+    }
+
     /** A list of such values. */
     default Codec<java.util.List<A>> listOf() {
         Codec<A> element = this;

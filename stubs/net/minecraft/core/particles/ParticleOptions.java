@@ -10,4 +10,13 @@ public interface ParticleOptions {
 
     /** writeToString */
     String m_5942_();
+
+    /** Reads the options of a type back: from a command's text, or from what {@link #m_7711_} wrote. */
+    interface Deserializer<T extends ParticleOptions> {
+        /** fromCommand */
+        T m_5739_(ParticleType<T> type, com.mojang.brigadier.StringReader reader) throws com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+        /** fromNetwork */
+        T m_6507_(ParticleType<T> type, net.minecraft.network.FriendlyByteBuf buffer);
+    }
 }

@@ -13,7 +13,11 @@ public class ParticleTypes {
     public static final SimpleParticleType f_123746_ = register("soul");
     public static final SimpleParticleType f_123815_ = register("firework");
     /** ITEM: crumbs of an item */
-    public static final ParticleType<ItemParticleOption> f_123752_ = register("item", new ParticleType<ItemParticleOption>(false) {
+    public static final ParticleType<ItemParticleOption> f_123752_ = register("item", new ParticleType<ItemParticleOption>(false, ItemParticleOption.f_123700_) {
+        @Override
+        public com.mojang.serialization.Codec<ItemParticleOption> m_7652_() {
+            return ItemParticleOption.m_123710_(this);
+        }
     });
     /** BUBBLE */
     public static final SimpleParticleType f_123795_ = register("bubble");

@@ -1,5 +1,8 @@
 package net.zennerio.block_factorys_bosses.client.particle.bedrock;
 
+import com.mojang.brigadier.StringReader;
+import com.mojang.serialization.Codec;
+
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.core.particles.ParticleType;
@@ -11,6 +14,19 @@ import net.minecraftforge.registries.ForgeRegistries;
  * for a free emitter) and a flag its spawner sets.
  */
 public class BedrockEmitterParticleOptions implements ParticleOptions {
+	/** Read back from a command or the network, the options hold their type alone: nothing else is written. */
+	public static final ParticleOptions.Deserializer<BedrockEmitterParticleOptions> DESERIALIZER = new ParticleOptions.Deserializer<>() {
+		@Override
+		public BedrockEmitterParticleOptions m_5739_(ParticleType<BedrockEmitterParticleOptions> type, StringReader reader) {
+			return new BedrockEmitterParticleOptions(type, null, false);
+		}
+
+		@Override
+		public BedrockEmitterParticleOptions m_6507_(ParticleType<BedrockEmitterParticleOptions> type, FriendlyByteBuf buffer) {
+			return new BedrockEmitterParticleOptions(type, null, false);
+		}
+	};
+
 	private final ParticleType<BedrockEmitterParticleOptions> type;
 	private final Entity entity;
 	private final boolean flag;
@@ -19,6 +35,16 @@ public class BedrockEmitterParticleOptions implements ParticleOptions {
 		this.type = type;
 		this.entity = entity;
 		this.flag = flag;
+	}
+
+	/** A new bedrock emitter particle type, whose options are read back as its type alone. */
+	public static ParticleType<BedrockEmitterParticleOptions> type() {
+		return new ParticleType<>(false, DESERIALIZER) {
+			@Override
+			public Codec<BedrockEmitterParticleOptions> m_7652_() {
+				return Codec.unit(() -> new BedrockEmitterParticleOptions(this, null, false));
+			}
+		};
 	}
 
 	@Override
